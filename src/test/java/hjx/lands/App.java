@@ -2,8 +2,16 @@ package hjx.lands;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -14,9 +22,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.UUID;
 
 /** Runs the app as Android would: a new process for each test, main launched, what it starts started. */
 final class App {
+    static final String ADDRESS = "00:11:22:33:44:55";
+    static final UUID SERVICE = UUID.fromString("0000ffe0-0000-1000-8000-00805f9b34fb");
+    static final UUID CHARACTERISTIC = UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb");
+
     private App() {
     }
 
@@ -77,5 +90,76 @@ final class App {
         ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
         idle(50);
         return c;
+    }
+
+    static BluetoothAdapter adapter() {
+        return app().getSystemService(BluetoothManager.class).getAdapter();
+    }
+
+    /** What a user grants: Bluetooth on, location and the Bluetooth permissions. */
+    static void grantBluetooth() {
+        shadowOf(adapter()).setEnabled(true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    /** The slider in range, advertising under name. */
+    static BluetoothDevice advertise(String address, String name) {
+        BluetoothDevice d = adapter().getRemoteDevice(address);
+        shadowOf(d).setName(name);
+        shadowOf(adapter().getBluetoothLeScanner()).addScanResult(new ScanResult(d, null, -60, 0));
+        return d;
+    }
+
+    /** The app's link to the device, once it has asked to connect. */
+    static BluetoothGatt gattOf(BluetoothDevice d) {
+        return shadowOf(d).getBluetoothGatts().get(0);
+    }
+
+    /** The device takes the link and offers ffe0/ffe1; the app subscribes and opens its screen. */
+    static BluetoothGattCharacteristic accept(BluetoothGatt gatt) {
+        BluetoothGattService s = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattCharacteristic c = new BluetoothGattCharacteristic(CHARACTERISTIC,
+                BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE | BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+                BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE);
+        s.addCharacteristic(c);
+        shadowOf(gatt).addDiscoverableService(s);
+        shadowOf(gatt).allowCharacteristicNotification(c);
+        shadowOf(gatt).notifyConnection(ADDRESS);
+        idle(50);
+        return c;
+    }
+
+    /** The whole start: Bluetooth granted, main launched, the service started, the device found and connected. */
+    static BluetoothGatt startConnected() {
+        grantBluetooth();
+        BluetoothDevice d = advertise(ADDRESS, "MLT-BT05");
+        launchMain();
+        startRequestedService();
+        BluetoothGatt gatt = gattOf(d);
+        accept(gatt);
+        return gatt;
+    }
+
+    /** The device sends a notification with these bytes. */
+    static void notify(BluetoothGatt gatt, String hex) {
+        BluetoothGattCharacteristic c = gatt.getService(SERVICE).getCharacteristic(CHARACTERISTIC);
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, c, hex(hex));
+        idle(50);
+    }
+
+    static byte[] hex(String hex) {
+        byte[] b = new byte[hex.length() / 2];
+        for (int i = 0; i < b.length; i++)
+            b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return b;
+    }
+
+    /** The last frame the app wrote to the device, as upper-case hex. */
+    static String written(BluetoothGatt gatt) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : shadowOf(gatt).getLatestWrittenBytes())
+            sb.append(String.format("%02X", x & 0xff));
+        return sb.toString();
     }
 }
