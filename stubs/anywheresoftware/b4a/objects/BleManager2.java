@@ -22,6 +22,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.ParcelUuid;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -33,7 +34,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-@SuppressWarnings("MissingPermission")
+@SuppressWarnings({"MissingPermission", "deprecation"})
 public class BleManager2 {
     public static final int STATE_UNSUPPORTED = 2;
     public static final int STATE_POWERED_OFF = 4;
@@ -107,8 +108,15 @@ public class BleManager2 {
         if (!gatt.setCharacteristicNotification(c, notify))
             throw new IllegalStateException("Notification not set: " + characteristic);
         BluetoothGattDescriptor d = c.getDescriptor(CLIENT_CONFIG);
-        if (d != null)
-            gatt.writeDescriptor(d, notify ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE);
+        if (d == null)
+            return;
+        byte[] value = notify ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
+        if (Build.VERSION.SDK_INT >= 33) {
+            gatt.writeDescriptor(d, value);
+        } else {
+            d.setValue(value);
+            gatt.writeDescriptor(d);
+        }
     }
 
     /** Reads every readable characteristic of the service. */
@@ -125,7 +133,14 @@ public class BleManager2 {
 
     public void WriteData(String service, String characteristic, byte[] data) {
         BluetoothGattCharacteristic c = characteristic(service, characteristic);
-        if (gatt.writeCharacteristic(c, data, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) != BluetoothStatusCodes.SUCCESS)
+        boolean written;
+        if (Build.VERSION.SDK_INT >= 33) {
+            written = gatt.writeCharacteristic(c, data, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS;
+        } else {
+            c.setValue(data);
+            written = gatt.writeCharacteristic(c);
+        }
+        if (!written)
             throw new IllegalStateException("Write failed: " + characteristic);
     }
 
@@ -178,8 +193,18 @@ public class BleManager2 {
         }
 
         @Override
+        public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
+            onCharacteristicRead(g, c, c.getValue(), status);
+        }
+
+        @Override
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value) {
             data(c, value);
+        }
+
+        @Override
+        public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
+            data(c, c.getValue());
         }
     };
 

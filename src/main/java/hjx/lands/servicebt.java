@@ -291,6 +291,7 @@ _currentstate = (int) (0);
 _connected = anywheresoftware.b4a.keywords.Common.False;
 _connectedname = "";
 _connectedservices = new anywheresoftware.b4a.objects.collections.List();
+_connectedservices.Initialize();
 _rp = new anywheresoftware.b4a.objects.RuntimePermissions();
 return "";
 }

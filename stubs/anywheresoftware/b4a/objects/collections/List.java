@@ -16,7 +16,7 @@ public class List extends AbsObjectWrapper<java.util.List> {
     }
 
     public int getSize() {
-        return getObject() == null ? 0 : getObject().size();
+        return getObject().size();
     }
 
     public Object Get(int index) {
