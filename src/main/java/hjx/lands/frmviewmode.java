@@ -645,7 +645,7 @@ if ((mostCurrent._palmenunum_labelval.getText()).equals("")) {
 return _result;
  };
 // Choices 1 to 5 accept plain digits only, so any entry with a dot, such as "5.0", fails the
-// pattern and shows the out-of-range toast. By choice number, 1 and 4 accept 1..360, while 2, 3
+// pattern and shows the out-of-range toast. By choice number, 1 and 3 accept 1..360, while 2, 4
 // and 5 accept 1..99, both ends inclusive.
 if (_palchoice==1) { 
 _matcher1 = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
@@ -685,7 +685,7 @@ _result = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("次数输入值超出范围！"),anywheresoftware.b4a.keywords.Common.False);
 _result = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if(_palchoice==3) { 
+ }else if(_palchoice==4) { 
 _matcher1 = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("^[0-9]*$",mostCurrent._palmenunum_labelval.getText());
 if (_matcher1.Find()==anywheresoftware.b4a.keywords.Common.True) { 
@@ -704,7 +704,7 @@ _result = anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("次数输入值超出范围！"),anywheresoftware.b4a.keywords.Common.False);
 _result = anywheresoftware.b4a.keywords.Common.False;
  };
- }else if(_palchoice==4) { 
+ }else if(_palchoice==3) { 
 _matcher1 = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("^[0-9]*$",mostCurrent._palmenunum_labelval.getText());
 if (_matcher1.Find()==anywheresoftware.b4a.keywords.Common.True) { 

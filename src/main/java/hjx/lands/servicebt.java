@@ -224,9 +224,10 @@ mostCurrent._main._g_videohqd /*int*/  = anywheresoftware.b4a.keywords.Common.Bi
 mostCurrent._main._g_videospeed /*int*/  = anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_sdata.substring((int) (28),(int) (30)),(int) (16));
 mostCurrent._main._g_abba /*int*/  = anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_sdata.substring((int) (30),(int) (32)),(int) (16));
 mostCurrent._main._g_playstop /*int*/  = anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_sdata.substring((int) (32),(int) (34)),(int) (16));
-// Both forms are told to refresh only after every field above is stored.
+// The three forms are told to refresh only after every field above is stored.
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._frmdelaytakephoto.getObject()),"settextformbt");
 anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._frmvideomode.getObject()),"settextformbt");
+anywheresoftware.b4a.keywords.Common.CallSubNew(processBA,(Object)(mostCurrent._frmviewmode.getObject()),"settextformbt");
  };
  };
  }

@@ -9,10 +9,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
+import anywheresoftware.b4a.keywords.Common;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -38,5 +41,39 @@ public class MainTest {
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, asked[0]);
         Intent service = shadowOf(App.app()).getNextStartedService();
         assertEquals(servicebt.class.getName(), service.getComponent().getClassName());
+    }
+
+    @Test
+    public void checksumIsTwoUpperCaseDigitsAndBadHexGivesZero() throws Exception {
+        App.launchMain();
+        assertEquals("03", dm._calexor(main.processBA, "0102"));
+        assertEquals("AA", dm._calexor(main.processBA, "AA0101"));
+        assertEquals("00", dm._calexor(main.processBA, "0G"));
+        assertEquals("001e", dm._fillzore(main.processBA, "1e", 4));
+        assertEquals("34", dm._fillzore(main.processBA, "1234", 2));
+    }
+
+    @Test
+    public void permissionResultRaisedByNameStartsTheServiceAgain() throws Exception {
+        main m = App.launchMain().get();
+        shadowOf(App.app()).clearStartedServices();
+        m.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {0});
+        App.idle(10);
+        assertEquals(servicebt.class.getName(), shadowOf(App.app()).getNextStartedService().getComponent().getClassName());
+        m.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {-1});
+        App.idle(10);
+        assertEquals(null, shadowOf(App.app()).getNextStartedService());
+    }
+
+    @Test
+    public void showProgressSkipsMainWhilePaused() throws Exception {
+        ActivityController<main> c = App.launchMain();
+        c.pause();
+        servicebt._connected = true;
+        Common.CallSubNew(main.processBA, main.getObject(), "showProgress");
+        assertEquals("Searching for the Bluetooth device...", c.get()._labconnect.getText());
+        c.resume();
+        App.idle(10);
+        assertEquals("Bluetooth connected", c.get()._labconnect.getText());
     }
 }
