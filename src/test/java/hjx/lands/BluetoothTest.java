@@ -35,9 +35,12 @@ public class BluetoothTest {
     public void connectIgnoresOtherDevicesSubscribesShowsConnectedAndOpensTimeLapse() throws Exception {
         App.grantBluetooth();
         BluetoothDevice other = App.advertise("66:55:44:33:22:11", "Other");
-        BluetoothDevice slider = App.advertise(App.ADDRESS, "MLT-BT05");
         App.launchMain();
         App.startRequestedService();
+        assertTrue(shadowOf(other).getBluetoothGatts().isEmpty());
+        // the slider comes into range; the scan repeated 10 s later finds it
+        BluetoothDevice slider = App.advertise(App.ADDRESS, "MLT-BT05");
+        App.idle(10000);
         assertTrue(shadowOf(other).getBluetoothGatts().isEmpty());
         BluetoothGatt gatt = App.gattOf(slider);
         App.accept(gatt);
