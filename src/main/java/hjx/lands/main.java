@@ -535,7 +535,7 @@ _g_finishbfb = "0";
 _g_finishnum = "0";
 _g_finishtime = "0";
 _g_finishtotalnum = "0";
-_g_isfirstvideospeed = anywheresoftware.b4a.keywords.Common.True;
+_g_isfirstvideospeed = anywheresoftware.b4a.keywords.Common.False;
 return "";
 }
 /**

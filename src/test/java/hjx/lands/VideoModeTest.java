@@ -1,0 +1,213 @@
+package hjx.lands;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothGatt;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoModeTest {
+    private BluetoothGatt gatt;
+    private frmvideomode v;
+
+    @Before
+    public void setUp() throws Exception {
+        App.newProcess();
+        gatt = App.startConnected();
+        frmdelaytakephoto home = App.openStarted(frmdelaytakephoto.class).get();
+        tap(home._btnvideomode);
+        App.idle(50);
+        v = App.openStarted(frmvideomode.class).get();
+    }
+
+    /** The frame _senddata builds: command, x, y, z, speed, km, auto-return, slow start, zeros, checksum. */
+    private static String frame(String cmd, int x, int y, int z, int speed, int km, int zdhf, int hqd) {
+        return withXor(cmd + String.format("%02X%02X%02X%02X%02X%02X%02X", x, y, z, speed, km, zdhf, hqd) + "0".repeat(18));
+    }
+
+    private static String withXor(String body) {
+        int xor = 0;
+        for (int i = 0; i < body.length(); i += 2)
+            xor ^= Integer.parseInt(body.substring(i, i + 2), 16);
+        return body + String.format("%02X", xor);
+    }
+
+    /** A status packet: battery, counters, auto-return, slow start, speed, A/B direction, zero fill. */
+    private static String status(String power, String zdhf, String hqd, String speed, String abba) {
+        return "0D0200" + power + "00" + "0000" + "0000" + "000000" + zdhf + hqd + speed + abba + "00" + "000000";
+    }
+
+    private static int colourOf(Drawable d) {
+        return ((BitmapDrawable) d).getBitmap().getPixel(1, 1);
+    }
+
+    private static int asset(String name) throws Exception {
+        try (InputStream in = App.app().getAssets().open(name)) {
+            return BitmapFactory.decodeStream(in).getPixel(1, 1);
+        }
+    }
+
+    /** Placeholder images are solid colours, so one pixel tells which image a view shows. */
+    private static void assertImage(String name, View view) throws Exception {
+        Drawable d = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
+        assertEquals(name, Integer.toHexString(asset(name)), Integer.toHexString(colourOf(d)));
+    }
+
+    private static void tap(anywheresoftware.b4a.objects.ViewWrapper<?> w) {
+        assertTrue(w.getObject().performClick());
+    }
+
+    private String pressOk() {
+        ShadowToast.reset();
+        tap(v._palnumbtnok);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void openHidesMenusShowsEnglishCaptionsAndSendsModeFrame() throws Exception {
+        assertFalse(v._palmenuniuli.getVisible());
+        assertFalse(v._palmenunum.getVisible());
+        assertFalse(v._palmenulang.getVisible());
+        assertEquals("Video Shot", v._labelvideomode.getText());
+        assertEquals("Start", v._paltool2_lab.getText());
+        assertEquals("Auto Round", v._paltool5_lab.getText());
+        assertEquals("Buffer", v._paltool6_lab.getText());
+        assertEquals("Speed", v._label3.getText());
+        assertEquals("小", v._btnx.getText());
+        assertImage("btn_lang_eng1.png", v._btnlang.getObject());
+        assertImage("btn_tool_video_eng2.png", v._btnvideomode.getObject());
+        assertImage("btn_tool_local_eng1.png", v._btnstartlocal.getObject());
+        assertImage("btn_start.png", v._paltool2_btn.getObject());
+        assertImage("btn_ab.png", v._paltool1_btn.getObject());
+        assertImage("btn_ba.png", v._paltool3_btn.getObject());
+        assertEquals(withXor("0D0102" + "0".repeat(32)), App.written(gatt));
+    }
+
+    @Test
+    public void toolsSendTheirCommandsWithAllSettings() throws Exception {
+        tap(v._paltool2_btn);
+        assertEquals(frame("0D2001", 1, 1, 1, 50, 0, 0, 0), App.written(gatt));
+        assertEquals("Stop", v._paltool2_lab.getText());
+        assertImage("btn_stop.png", v._paltool2_btn.getObject());
+
+        tap(v._paltool1_btn);
+        assertEquals(frame("0D2003", 1, 1, 1, 50, 0, 0, 0), App.written(gatt));
+        assertImage("btn_ab1.png", v._paltool1_btn.getObject());
+        assertImage("btn_ba.png", v._paltool3_btn.getObject());
+
+        tap(v._paltool3_btn);
+        assertEquals(frame("0D2004", 1, 1, 1, 50, 0, 0, 0), App.written(gatt));
+        assertImage("btn_ba1.png", v._paltool3_btn.getObject());
+        assertImage("btn_ab.png", v._paltool1_btn.getObject());
+
+        tap(v._paltool4_btn);
+        assertEquals(1, main._g_videokm);
+        assertEquals(frame("0D2000", 1, 1, 1, 50, 1, 0, 0), App.written(gatt));
+
+        tap(v._paltool5_btn);
+        assertEquals(frame("0D2000", 1, 1, 1, 50, 0, 1, 0), App.written(gatt));
+        assertImage("btn_zdhf1.png", v._paltool5_btn.getObject());
+        tap(v._paltool6_btn);
+        assertEquals(frame("0D2000", 1, 1, 1, 50, 0, 1, 1), App.written(gatt));
+        assertImage("btn_hqd2.png", v._paltool6_btn.getObject());
+
+        tap(v._paltool5_btn);
+        assertEquals(0, main._g_videozdhf);
+        assertImage("btn_zdhf.png", v._paltool5_btn.getObject());
+        tap(v._paltool6_btn);
+        assertEquals(frame("0D2000", 1, 1, 1, 50, 0, 0, 0), App.written(gatt));
+        assertImage("btn_hqd1.png", v._paltool6_btn.getObject());
+    }
+
+    @Test
+    public void draggingTheSliderShowsSpeedAndSendsItAfterAPause() throws Exception {
+        SeekBar bar = v._seekbar1.getObject();
+        bar.setProgress(45);
+        shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 45, true);
+        assertEquals("45%", v._labspeed.getText());
+        assertEquals(withXor("0D0102" + "0".repeat(32)), App.written(gatt));
+        App.idle(200);
+        assertEquals(45, main._g_videospeed);
+        assertEquals(frame("0D2011", 1, 1, 1, 45, 0, 0, 0), App.written(gatt));
+    }
+
+    @Test
+    public void keypadSetsSpeed() throws Exception {
+        tap(v._labspeed);
+        assertTrue(v._palmenunum.getVisible());
+        tap(v._palnumbtn4);
+        tap(v._palnumbtn5);
+        assertEquals("45", v._palmenunum_labelval.getText());
+        tap(v._palnumbtnok);
+        assertFalse(v._palmenunum.getVisible());
+        assertEquals("45%", v._labspeed.getText());
+        assertEquals(45, v._seekbar1.getObject().getProgress());
+    }
+
+    @Test
+    public void keypadRejectsEmptyAndOutOfRangeEntries() throws Exception {
+        tap(v._labspeed);
+        assertEquals("Please enter a numerical value", pressOk());
+        tap(v._palnumbtn0);
+        assertEquals("Velocity input value beyond range！", pressOk());
+        tap(v._palnumbtnclear);
+        tap(v._palnumbtn1);
+        tap(v._palnumbtn5);
+        tap(v._palnumbtn0);
+        assertEquals("Velocity input value beyond range！", pressOk());
+        tap(v._palnumbtnclear);
+        tap(v._palnumbtn5);
+        tap(v._palnumbtndot);
+        assertEquals("5.", v._palmenunum_labelval.getText());
+        assertEquals("Velocity input value beyond range！", pressOk());
+        assertTrue(v._palmenunum.getVisible());
+        assertEquals(50, main._g_videospeed);
+    }
+
+    @Test
+    public void strengthMenuSetsAxisAndSendsIt() throws Exception {
+        tap(v._btnx);
+        assertTrue(v._palmenuniuli.getVisible());
+        tap(v._palmenuniuli_btnz);
+        assertFalse(v._palmenuniuli.getVisible());
+        assertEquals("大", v._btnx.getText());
+        assertEquals(frame("0D2010", 3, 1, 1, 50, 0, 0, 0), App.written(gatt));
+    }
+
+    @Test
+    public void statusShowsBatteryAndIconsAndSyncsSpeedOnce() throws Exception {
+        App.notify(gatt, status("23", "01", "01", "28", "01"));
+        assertEquals("35%", v._panelpower_labval.getText());
+        assertImage("power40.png", v._panelpower_imgval.getObject());
+        assertEquals(40, v._seekbar1.getObject().getProgress());
+        assertImage("btn_zdhf1.png", v._paltool5_btn.getObject());
+        assertImage("btn_hqd2.png", v._paltool6_btn.getObject());
+        assertImage("btn_ab1.png", v._paltool1_btn.getObject());
+        assertImage("btn_ba.png", v._paltool3_btn.getObject());
+
+        App.notify(gatt, status("5A", "00", "00", "14", "02"));
+        assertEquals("90%", v._panelpower_labval.getText());
+        assertImage("power100.png", v._panelpower_imgval.getObject());
+        assertEquals(40, v._seekbar1.getObject().getProgress());
+        assertImage("btn_zdhf.png", v._paltool5_btn.getObject());
+        assertImage("btn_hqd1.png", v._paltool6_btn.getObject());
+        assertImage("btn_ab.png", v._paltool1_btn.getObject());
+        assertImage("btn_ba1.png", v._paltool3_btn.getObject());
+    }
+}
