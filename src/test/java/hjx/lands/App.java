@@ -13,13 +13,22 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.UUID;
@@ -161,5 +170,31 @@ final class App {
         for (byte x : shadowOf(gatt).getLatestWrittenBytes())
             sb.append(String.format("%02X", x & 0xff));
         return sb.toString();
+    }
+
+    /** body followed by the XOR of its bytes, as the app ends its frames. */
+    static String withChecksum(String body) {
+        int x = 0;
+        for (byte b : hex(body))
+            x ^= b & 0xff;
+        return body + String.format("%02X", x);
+    }
+
+    /** Whether the view shows the asset image, as its image or its background. */
+    static boolean shows(View v, String asset) throws Exception {
+        Drawable d = v instanceof ImageView ? ((ImageView) v).getDrawable() : v.getBackground();
+        try (InputStream in = app().getAssets().open(asset)) {
+            return d instanceof BitmapDrawable && ((BitmapDrawable) d).getBitmap().sameAs(BitmapFactory.decodeStream(in));
+        }
+    }
+
+    /** A setting as the app saved it in its database. */
+    static String saved(String column) {
+        String path = new File(app().getFilesDir(), "eside1.sqlite").getPath();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("select " + column + " from dbDelayTakePhoto", null)) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
     }
 }

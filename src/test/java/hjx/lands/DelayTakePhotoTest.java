@@ -5,17 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothGatt;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -27,9 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelayTakePhotoTest {
@@ -104,15 +96,15 @@ public class DelayTakePhotoTest {
         enter(f._palintervaltime_labintervaltimevalue, "12.5");
         assertFalse(shown(f._palmenunum));
         assertEquals("12.5S", f._palintervaltime_labintervaltimevalue.getText());
-        assertEquals("12.5", saved("g_DelayIntervaltime"));
+        assertEquals("12.5", App.saved("g_DelayIntervaltime"));
         assertEquals(frame("0D4010" + "01010101" + "00000C" + "0064" + "00000A"), App.written(gatt));
         enter(f._panelnum_labnumvalue, "250");
         assertEquals("250", f._panelnum_labnumvalue.getText());
-        assertEquals("250", saved("g_DelayNum"));
+        assertEquals("250", App.saved("g_DelayNum"));
         assertEquals(frame("0D4010" + "01010101" + "00000C" + "00FA" + "00000A"), App.written(gatt));
         enter(f._labkmtime, "1.5");
         assertEquals("1.5S", f._labkmtime.getText());
-        assertEquals("15", saved("g_DelayKmtime"));
+        assertEquals("15", App.saved("g_DelayKmtime"));
         String settleFrame = frame("0D4010" + "01010101" + "00000C" + "00FA" + "00000F");
         assertEquals(settleFrame, App.written(gatt));
         click(f._btnequatorial);
@@ -187,10 +179,10 @@ public class DelayTakePhotoTest {
         assertTrue(f._btnstartlocal.getObject().isEnabled());
         click(f._paltool1_btn);
         assertEquals(frame("0D4003" + fields), App.written(gatt));
-        assertTrue(sameImage(f._paltool1_btn, "btn_ab1.png"));
+        assertTrue(App.shows(f._paltool1_btn.getObject(), "btn_ab1.png"));
         click(f._paltool3_btn);
         assertEquals(frame("0D4004" + fields), App.written(gatt));
-        assertTrue(sameImage(f._paltool3_btn, "btn_ba1.png"));
+        assertTrue(App.shows(f._paltool3_btn.getObject(), "btn_ba1.png"));
     }
 
     @Test
@@ -207,18 +199,18 @@ public class DelayTakePhotoTest {
     public void statusPacketShowsProgressBatteryAndDirection() throws Exception {
         App.notify(gatt, status(0x23, 0x39, 3));
         assertEquals("35%", f._panelpower_labval.getText());
-        assertTrue(sameImage(f._panelpower_imgval, "power40.png"));
+        assertTrue(App.shows(f._panelpower_imgval.getObject(), "power40.png"));
         assertEquals("12", f._labfinishnum.getText());
         assertEquals("60S", f._labfinishtime.getText());
         assertEquals("57%", f._labfinishbfb.getText());
         assertEquals(57, ((ProgressBar) f._progressbar1.getObject()).getProgress());
-        assertTrue(sameImage(f._paltool1_btn, "btn_ab1.png"));
-        assertTrue(sameImage(f._paltool3_btn, "btn_ba.png"));
+        assertTrue(App.shows(f._paltool1_btn.getObject(), "btn_ab1.png"));
+        assertTrue(App.shows(f._paltool3_btn.getObject(), "btn_ba.png"));
         App.notify(gatt, status(0x23, 0x3A, 4));
-        assertTrue(sameImage(f._paltool1_btn, "btn_ab.png"));
-        assertTrue(sameImage(f._paltool3_btn, "btn_ba1.png"));
+        assertTrue(App.shows(f._paltool1_btn.getObject(), "btn_ab.png"));
+        assertTrue(App.shows(f._paltool3_btn.getObject(), "btn_ba1.png"));
         App.notify(gatt, status(0x23, 0x3B, 0));
-        assertTrue(sameImage(f._paltool3_btn, "btn_ba.png"));
+        assertTrue(App.shows(f._paltool3_btn.getObject(), "btn_ba.png"));
     }
 
     private static String status(int power, int percent, int abba) {
@@ -264,28 +256,9 @@ public class DelayTakePhotoTest {
         return ((GradientDrawable) d).getColor().getDefaultColor();
     }
 
-    private static boolean sameImage(ViewWrapper<?> v, String asset) throws Exception {
-        View view = v.getObject();
-        Drawable d = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
-        try (InputStream in = App.app().getAssets().open(asset)) {
-            return BitmapFactory.decodeStream(in).sameAs(((BitmapDrawable) d).getBitmap());
-        }
-    }
-
-    private static String saved(String column) {
-        String db = new File(App.app().getFilesDir(), "eside1.sqlite").getPath();
-        try (SQLiteDatabase d = SQLiteDatabase.openDatabase(db, null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = d.rawQuery("select " + column + " from dbDelayTakePhoto", null)) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
-    }
-
+    
+    
     private static String frame(String body) {
-        body = body + "0".repeat(38 - body.length());
-        int x = 0;
-        for (byte b : App.hex(body))
-            x ^= b & 0xff;
-        return body + String.format("%02X", x);
+        return App.withChecksum(body + "0".repeat(38 - body.length()));
     }
 }

@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.bluetooth.BluetoothGatt;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,9 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartLocalTest {
@@ -45,19 +38,10 @@ public class StartLocalTest {
 
     /** command + step + X/Y/Z strengths, padded, with its XOR checksum. */
     private static String frame(String command, int step, int x, int y, int z) {
-        String s = command + String.format("%02X%02X%02X%02X", step, x, y, z) + "0".repeat(24);
-        int xor = 0;
-        for (byte b : App.hex(s))
-            xor ^= b & 0xff;
-        return s + String.format("%02X", xor);
+        return App.withChecksum(command + String.format("%02X%02X%02X%02X", step, x, y, z) + "0".repeat(24));
     }
 
-    private static boolean shows(View v, String image) throws Exception {
-        try (InputStream in = App.app().getAssets().open(image)) {
-            return ((BitmapDrawable) v.getBackground()).getBitmap().sameAs(BitmapFactory.decodeStream(in));
-        }
-    }
-
+    
     private static void touch(View v, int action) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, 5, 0));
         App.idle(50);
@@ -73,15 +57,7 @@ public class StartLocalTest {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    private static String savedLang() {
-        String path = new File(App.app().getFilesDir(), "eside1.sqlite").getPath();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-             Cursor c = db.rawQuery("select g_lang from dbDelayTakePhoto", null)) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
-    }
-
+    
     @Test
     public void openHidesMenusShowsStrengthsAndTitleAndSendsFrame() {
         frmstartlocal s = open();
@@ -115,11 +91,11 @@ public class StartLocalTest {
         for (int i = 0; i < arrows.length; i++) {
             String image = i % 2 == 0 ? "btn_axis_leftarrow" : "btn_axis_rightarrow";
             touch(arrows[i], MotionEvent.ACTION_DOWN);
-            assertTrue(shows(arrows[i], image + "2.png"));
+            assertTrue(App.shows(arrows[i], image + "2.png"));
             assertEquals(frame("0D100" + (i + 1), 1, 1, 1, 1), App.written(gatt));
             touch(arrows[i], MotionEvent.ACTION_UP);
-            assertTrue(shows(arrows[i], image + "1.png"));
-            assertFalse(shows(arrows[i], image + "2.png"));
+            assertTrue(App.shows(arrows[i], image + "1.png"));
+            assertFalse(App.shows(arrows[i], image + "2.png"));
             assertEquals(frame("0D1000", 1, 1, 1, 1), App.written(gatt));
         }
     }
@@ -188,13 +164,13 @@ public class StartLocalTest {
         assertFalse(s._palmenulang.getVisible());
         assertTrue(s._btnvideomode.getObject().isEnabled());
         assertEquals(0, main._g_lang);
-        assertEquals("0", savedLang());
+        assertEquals("0", App.saved("g_lang"));
         assertEquals("语言更改,会在APP重启后生效", ShadowToast.getTextOfLatestToast());
 
         tap(s._btnlang.getObject());
         tap(s._palmenulang_labeng.getObject());
         assertEquals(1, main._g_lang);
-        assertEquals("1", savedLang());
+        assertEquals("1", App.saved("g_lang"));
         assertEquals("Language changes will take effect after the APP restart", ShadowToast.getTextOfLatestToast());
     }
 

@@ -6,11 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothGatt;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import org.junit.Before;
@@ -18,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoModeTest {
@@ -38,35 +31,13 @@ public class VideoModeTest {
 
     /** The frame _senddata builds: command, x, y, z, speed, km, auto-return, slow start, zeros, checksum. */
     private static String frame(String cmd, int x, int y, int z, int speed, int km, int zdhf, int hqd) {
-        return withXor(cmd + String.format("%02X%02X%02X%02X%02X%02X%02X", x, y, z, speed, km, zdhf, hqd) + "0".repeat(18));
+        return App.withChecksum(cmd + String.format("%02X%02X%02X%02X%02X%02X%02X", x, y, z, speed, km, zdhf, hqd) + "0".repeat(18));
     }
 
-    private static String withXor(String body) {
-        int xor = 0;
-        for (int i = 0; i < body.length(); i += 2)
-            xor ^= Integer.parseInt(body.substring(i, i + 2), 16);
-        return body + String.format("%02X", xor);
-    }
-
+    
     /** A status packet: battery, counters, auto-return, slow start, speed, A/B direction, zero fill. */
     private static String status(String power, String zdhf, String hqd, String speed, String abba) {
         return "0D0200" + power + "00" + "0000" + "0000" + "000000" + zdhf + hqd + speed + abba + "00" + "000000";
-    }
-
-    private static int colourOf(Drawable d) {
-        return ((BitmapDrawable) d).getBitmap().getPixel(1, 1);
-    }
-
-    private static int asset(String name) throws Exception {
-        try (InputStream in = App.app().getAssets().open(name)) {
-            return BitmapFactory.decodeStream(in).getPixel(1, 1);
-        }
-    }
-
-    /** Placeholder images are solid colours, so one pixel tells which image a view shows. */
-    private static void assertImage(String name, View view) throws Exception {
-        Drawable d = view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground();
-        assertEquals(name, Integer.toHexString(asset(name)), Integer.toHexString(colourOf(d)));
     }
 
     private static void tap(anywheresoftware.b4a.objects.ViewWrapper<?> w) {
@@ -90,13 +61,13 @@ public class VideoModeTest {
         assertEquals("Buffer", v._paltool6_lab.getText());
         assertEquals("Speed", v._label3.getText());
         assertEquals("小", v._btnx.getText());
-        assertImage("btn_lang_eng1.png", v._btnlang.getObject());
-        assertImage("btn_tool_video_eng2.png", v._btnvideomode.getObject());
-        assertImage("btn_tool_local_eng1.png", v._btnstartlocal.getObject());
-        assertImage("btn_start.png", v._paltool2_btn.getObject());
-        assertImage("btn_ab.png", v._paltool1_btn.getObject());
-        assertImage("btn_ba.png", v._paltool3_btn.getObject());
-        assertEquals(withXor("0D0102" + "0".repeat(32)), App.written(gatt));
+        assertTrue("btn_lang_eng1.png", App.shows(v._btnlang.getObject(), "btn_lang_eng1.png"));
+        assertTrue("btn_tool_video_eng2.png", App.shows(v._btnvideomode.getObject(), "btn_tool_video_eng2.png"));
+        assertTrue("btn_tool_local_eng1.png", App.shows(v._btnstartlocal.getObject(), "btn_tool_local_eng1.png"));
+        assertTrue("btn_start.png", App.shows(v._paltool2_btn.getObject(), "btn_start.png"));
+        assertTrue("btn_ab.png", App.shows(v._paltool1_btn.getObject(), "btn_ab.png"));
+        assertTrue("btn_ba.png", App.shows(v._paltool3_btn.getObject(), "btn_ba.png"));
+        assertEquals(App.withChecksum("0D0102" + "0".repeat(32)), App.written(gatt));
     }
 
     @Test
@@ -104,17 +75,17 @@ public class VideoModeTest {
         tap(v._paltool2_btn);
         assertEquals(frame("0D2001", 1, 1, 1, 50, 0, 0, 0), App.written(gatt));
         assertEquals("Stop", v._paltool2_lab.getText());
-        assertImage("btn_stop.png", v._paltool2_btn.getObject());
+        assertTrue("btn_stop.png", App.shows(v._paltool2_btn.getObject(), "btn_stop.png"));
 
         tap(v._paltool1_btn);
         assertEquals(frame("0D2003", 1, 1, 1, 50, 0, 0, 0), App.written(gatt));
-        assertImage("btn_ab1.png", v._paltool1_btn.getObject());
-        assertImage("btn_ba.png", v._paltool3_btn.getObject());
+        assertTrue("btn_ab1.png", App.shows(v._paltool1_btn.getObject(), "btn_ab1.png"));
+        assertTrue("btn_ba.png", App.shows(v._paltool3_btn.getObject(), "btn_ba.png"));
 
         tap(v._paltool3_btn);
         assertEquals(frame("0D2004", 1, 1, 1, 50, 0, 0, 0), App.written(gatt));
-        assertImage("btn_ba1.png", v._paltool3_btn.getObject());
-        assertImage("btn_ab.png", v._paltool1_btn.getObject());
+        assertTrue("btn_ba1.png", App.shows(v._paltool3_btn.getObject(), "btn_ba1.png"));
+        assertTrue("btn_ab.png", App.shows(v._paltool1_btn.getObject(), "btn_ab.png"));
 
         tap(v._paltool4_btn);
         assertEquals(1, main._g_videokm);
@@ -122,17 +93,17 @@ public class VideoModeTest {
 
         tap(v._paltool5_btn);
         assertEquals(frame("0D2000", 1, 1, 1, 50, 0, 1, 0), App.written(gatt));
-        assertImage("btn_zdhf1.png", v._paltool5_btn.getObject());
+        assertTrue("btn_zdhf1.png", App.shows(v._paltool5_btn.getObject(), "btn_zdhf1.png"));
         tap(v._paltool6_btn);
         assertEquals(frame("0D2000", 1, 1, 1, 50, 0, 1, 1), App.written(gatt));
-        assertImage("btn_hqd2.png", v._paltool6_btn.getObject());
+        assertTrue("btn_hqd2.png", App.shows(v._paltool6_btn.getObject(), "btn_hqd2.png"));
 
         tap(v._paltool5_btn);
         assertEquals(0, main._g_videozdhf);
-        assertImage("btn_zdhf.png", v._paltool5_btn.getObject());
+        assertTrue("btn_zdhf.png", App.shows(v._paltool5_btn.getObject(), "btn_zdhf.png"));
         tap(v._paltool6_btn);
         assertEquals(frame("0D2000", 1, 1, 1, 50, 0, 0, 0), App.written(gatt));
-        assertImage("btn_hqd1.png", v._paltool6_btn.getObject());
+        assertTrue("btn_hqd1.png", App.shows(v._paltool6_btn.getObject(), "btn_hqd1.png"));
     }
 
     @Test
@@ -141,7 +112,7 @@ public class VideoModeTest {
         bar.setProgress(45);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 45, true);
         assertEquals("45%", v._labspeed.getText());
-        assertEquals(withXor("0D0102" + "0".repeat(32)), App.written(gatt));
+        assertEquals(App.withChecksum("0D0102" + "0".repeat(32)), App.written(gatt));
         App.idle(200);
         assertEquals(45, main._g_videospeed);
         assertEquals(frame("0D2011", 1, 1, 1, 45, 0, 0, 0), App.written(gatt));
@@ -194,20 +165,20 @@ public class VideoModeTest {
     public void statusShowsBatteryAndIconsAndSyncsSpeedOnce() throws Exception {
         App.notify(gatt, status("23", "01", "01", "28", "01"));
         assertEquals("35%", v._panelpower_labval.getText());
-        assertImage("power40.png", v._panelpower_imgval.getObject());
+        assertTrue("power40.png", App.shows(v._panelpower_imgval.getObject(), "power40.png"));
         assertEquals(40, v._seekbar1.getObject().getProgress());
-        assertImage("btn_zdhf1.png", v._paltool5_btn.getObject());
-        assertImage("btn_hqd2.png", v._paltool6_btn.getObject());
-        assertImage("btn_ab1.png", v._paltool1_btn.getObject());
-        assertImage("btn_ba.png", v._paltool3_btn.getObject());
+        assertTrue("btn_zdhf1.png", App.shows(v._paltool5_btn.getObject(), "btn_zdhf1.png"));
+        assertTrue("btn_hqd2.png", App.shows(v._paltool6_btn.getObject(), "btn_hqd2.png"));
+        assertTrue("btn_ab1.png", App.shows(v._paltool1_btn.getObject(), "btn_ab1.png"));
+        assertTrue("btn_ba.png", App.shows(v._paltool3_btn.getObject(), "btn_ba.png"));
 
         App.notify(gatt, status("5A", "00", "00", "14", "02"));
         assertEquals("90%", v._panelpower_labval.getText());
-        assertImage("power100.png", v._panelpower_imgval.getObject());
+        assertTrue("power100.png", App.shows(v._panelpower_imgval.getObject(), "power100.png"));
         assertEquals(40, v._seekbar1.getObject().getProgress());
-        assertImage("btn_zdhf.png", v._paltool5_btn.getObject());
-        assertImage("btn_hqd1.png", v._paltool6_btn.getObject());
-        assertImage("btn_ab.png", v._paltool1_btn.getObject());
-        assertImage("btn_ba1.png", v._paltool3_btn.getObject());
+        assertTrue("btn_zdhf.png", App.shows(v._paltool5_btn.getObject(), "btn_zdhf.png"));
+        assertTrue("btn_hqd1.png", App.shows(v._paltool6_btn.getObject(), "btn_hqd1.png"));
+        assertTrue("btn_ab.png", App.shows(v._paltool1_btn.getObject(), "btn_ab.png"));
+        assertTrue("btn_ba1.png", App.shows(v._paltool3_btn.getObject(), "btn_ba1.png"));
     }
 }

@@ -35,17 +35,11 @@ public class ViewModeTest {
         f = App.openStarted(frmviewmode.class).get();
     }
 
-    private static String xor(String hex) {
-        int x = 0;
-        for (byte b : App.hex(hex))
-            x ^= b & 0xff;
-        return String.format("%02X", x);
-    }
-
+    
     /** The frame _senddata builds: key, strengths Y/Z, Y direction/angle/frames, Z direction/angle/frames, interval, shutter. */
     private static String frame(String key, int sy, int sz, int yd, int ya, int yf, int zd, int za, int zf, int interval, int shutter) {
         String s = String.format("%s%02X%02X%02X%04X%02X%02X%04X%02X%02X%06X0000", key, sy, sz, yd, ya, yf, zd, za, zf, interval, shutter);
-        return s + xor(s);
+        return App.withChecksum(s);
     }
 
     private static String defaults(String key) {
