@@ -36,7 +36,6 @@ public class BA {
     public final SharedProcessBA sharedProcessBA;
     public final Context context;
     public final BALayout vg;
-    public final String className;
     private final Object eventsTarget;
 
     public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
@@ -45,7 +44,6 @@ public class BA {
         this.context = context;
         this.vg = vg;
         this.processBA = processBA;
-        this.className = className;
         this.eventsTarget = null;
         if (context instanceof Activity)
             activity = (Activity) context;
@@ -66,7 +64,6 @@ public class BA {
         this.sharedProcessBA = this.processBA.sharedProcessBA;
         this.eventsTarget = eventsTarget;
         this.htSubs = htSubs;
-        this.className = className;
     }
 
     public void loadHtSubs(Class<?> cls) {

@@ -9,21 +9,14 @@ import android.content.Intent;
 
 import anywheresoftware.b4a.BA;
 
-import java.util.ArrayList;
-
 public class ServiceHelper {
-    private final Service service;
-
     public ServiceHelper(Service service) {
-        this.service = service;
     }
 
     public static void init() {
     }
 
     public static class StarterHelper {
-        private static final ArrayList<Runnable> waitForLayout = new ArrayList<Runnable>();
-
         /** True: the activity posts its layout wait itself. */
         public static boolean startFromActivity(Activity activity, BA ba, Runnable wl, boolean service) {
             return true;
@@ -40,12 +33,10 @@ public class ServiceHelper {
         }
 
         public static void addWaitForLayout(Runnable r) {
-            waitForLayout.add(r);
             BA.handler.post(r);
         }
 
         public static void removeWaitForLayout() {
-            waitForLayout.clear();
         }
 
         /** The intent a receiver wrapped under "b4a_internal_intent", else the start intent. */
