@@ -125,6 +125,14 @@ final class App {
         return shadowOf(d).getBluetoothGatts().get(0);
     }
 
+    /** From the time-lapse screen the app opened on connect, taps a navigation button and opens its screen. */
+    static <T extends Activity> T navigate(java.util.function.Function<frmdelaytakephoto, anywheresoftware.b4a.objects.ViewWrapper<?>> button, Class<T> cls) {
+        frmdelaytakephoto home = openStarted(frmdelaytakephoto.class).get();
+        button.apply(home).getObject().performClick();
+        idle(50);
+        return openStarted(cls).get();
+    }
+
     /** The device takes the link and offers ffe0/ffe1; the app subscribes and opens its screen. */
     static BluetoothGattCharacteristic accept(BluetoothGatt gatt) {
         BluetoothGattService s = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);

@@ -256,8 +256,6 @@ public class DelayTakePhotoTest {
         return ((GradientDrawable) d).getColor().getDefaultColor();
     }
 
-    
-    
     private static String frame(String body) {
         return App.withChecksum(body + "0".repeat(38 - body.length()));
     }

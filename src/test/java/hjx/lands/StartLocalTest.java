@@ -30,10 +30,7 @@ public class StartLocalTest {
 
     private frmstartlocal open() {
         gatt = App.startConnected();
-        frmdelaytakephoto f = App.openStarted(frmdelaytakephoto.class).get();
-        f._btnstartlocal.getObject().performClick();
-        App.idle(50);
-        return App.openStarted(frmstartlocal.class).get();
+        return App.navigate(h -> h._btnstartlocal, frmstartlocal.class);
     }
 
     /** command + step + X/Y/Z strengths, padded, with its XOR checksum. */
@@ -41,7 +38,6 @@ public class StartLocalTest {
         return App.withChecksum(command + String.format("%02X%02X%02X%02X", step, x, y, z) + "0".repeat(24));
     }
 
-    
     private static void touch(View v, int action) {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, 5, 0));
         App.idle(50);
@@ -57,7 +53,6 @@ public class StartLocalTest {
         return i == null ? null : i.getComponent().getClassName();
     }
 
-    
     @Test
     public void openHidesMenusShowsStrengthsAndTitleAndSendsFrame() {
         frmstartlocal s = open();

@@ -23,10 +23,7 @@ public class VideoModeTest {
     public void setUp() throws Exception {
         App.newProcess();
         gatt = App.startConnected();
-        frmdelaytakephoto home = App.openStarted(frmdelaytakephoto.class).get();
-        tap(home._btnvideomode);
-        App.idle(50);
-        v = App.openStarted(frmvideomode.class).get();
+        v = App.navigate(h -> h._btnvideomode, frmvideomode.class);
     }
 
     /** The frame _senddata builds: command, x, y, z, speed, km, auto-return, slow start, zeros, checksum. */
@@ -34,7 +31,6 @@ public class VideoModeTest {
         return App.withChecksum(cmd + String.format("%02X%02X%02X%02X%02X%02X%02X", x, y, z, speed, km, zdhf, hqd) + "0".repeat(18));
     }
 
-    
     /** A status packet: battery, counters, auto-return, slow start, speed, A/B direction, zero fill. */
     private static String status(String power, String zdhf, String hqd, String speed, String abba) {
         return "0D0200" + power + "00" + "0000" + "0000" + "000000" + zdhf + hqd + speed + abba + "00" + "000000";

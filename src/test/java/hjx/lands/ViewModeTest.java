@@ -29,13 +29,9 @@ public class ViewModeTest {
     public void setUp() throws Exception {
         App.newProcess();
         gatt = App.startConnected();
-        frmdelaytakephoto home = App.openStarted(frmdelaytakephoto.class).get();
-        home._btnviewmode.getObject().performClick();
-        App.idle(50);
-        f = App.openStarted(frmviewmode.class).get();
+        f = App.navigate(h -> h._btnviewmode, frmviewmode.class);
     }
 
-    
     /** The frame _senddata builds: key, strengths Y/Z, Y direction/angle/frames, Z direction/angle/frames, interval, shutter. */
     private static String frame(String key, int sy, int sz, int yd, int ya, int yf, int zd, int za, int zf, int interval, int shutter) {
         String s = String.format("%s%02X%02X%02X%04X%02X%02X%04X%02X%02X%06X0000", key, sy, sz, yd, ya, yf, zd, za, zf, interval, shutter);
