@@ -112,9 +112,14 @@ public class LayoutBuilder {
                 style(view, keys);
                 if (view instanceof BALayout)
                     panels.put(viewName, (BALayout) view);
-                ViewWrapper<View> wrapper = type.equals("CustomView") ? wrap(new PanelWrapper(), view) : bind(module, viewName, view);
-                if (type.equals("CustomView"))
+                ViewWrapper<View> wrapper;
+                if (type.equals("CustomView")) {
+                    wrapper = wrap(new PanelWrapper(), view);
                     createCustomView(ba, module, viewName, wrapper, keys);
+                } else {
+                    Object w = field(module, viewName, null);
+                    wrapper = wrap(w == null ? new ViewWrapper<View>() : (ViewWrapper<?>) w, view);
+                }
                 wire(ba, viewName, view, wrapper);
                 views.put(viewName, new ViewWrapperAndAnchor(wrapper));
             }
@@ -185,36 +190,28 @@ public class LayoutBuilder {
         return (ViewWrapper<View>) wrapper;
     }
 
-    /** Puts the view into the module's field _name, creating the wrapper when the field is empty. */
-    private static ViewWrapper<View> bind(Object module, String name, View view) throws Exception {
-        Field f;
-        try {
-            f = module.getClass().getField("_" + name);
-        } catch (NoSuchFieldException e) {
-            return wrap(new ViewWrapper<View>(), view);
-        }
-        Object w = f.get(module);
-        if (w == null) {
-            w = f.getType().getDeclaredConstructor().newInstance();
-            f.set(module, w);
-        }
-        return wrap((ViewWrapper<?>) w, view);
-    }
-
-    private static void createCustomView(BA ba, Object module, String name, ViewWrapper<View> base, HashMap<String, String> keys) throws Exception {
-        Object cv;
+    /**
+     * The module's field _name, filled with a new instance of cls (or of the field's type) when it
+     * is empty; null when the module has no such field and no cls is given.
+     */
+    private static Object field(Object module, String name, String cls) throws Exception {
         Field f = null;
         try {
             f = module.getClass().getField("_" + name);
-            cv = f.get(module);
         } catch (NoSuchFieldException e) {
-            cv = null;
+            // a view that code does not bind
         }
-        if (cv == null) {
-            cv = Class.forName(keys.get("class")).getDeclaredConstructor().newInstance();
+        Object o = f == null ? null : f.get(module);
+        if (o == null && (f != null || cls != null)) {
+            o = (cls != null ? Class.forName(cls) : f.getType()).getDeclaredConstructor().newInstance();
             if (f != null)
-                f.set(module, cv);
+                f.set(module, o);
         }
+        return o;
+    }
+
+    private static void createCustomView(BA ba, Object module, String name, ViewWrapper<View> base, HashMap<String, String> keys) throws Exception {
+        Object cv = field(module, name, keys.get("class"));
         LabelWrapper label = new LabelWrapper();
         label.setObject(new TextView(ba.context));
         java.util.Map<Object, Object> props = new java.util.LinkedHashMap<Object, Object>();
