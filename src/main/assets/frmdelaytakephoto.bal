@@ -6,14 +6,14 @@ Panel paneltop - 0 0 320 48 color=#FF303030
 Panel panelpower paneltop 16 14 96 19
 ImageView panelpower_imgval panelpower 6 0 42 19
 Label panelpower_labval panelpower 51 0 45 19 textcolor=#FFFFFFFF textsize=12 gravity=left
-Button btnlang paneltop 240 10 80 29
+Button btnlang paneltop 240 10 80 29 text=Lang textsize=12
 Button btnviewmode - 124 8 72 32 text=View textsize=12
 # Title, mode buttons (images set by code).
 Label labeldelaytakephoto - 96 58 128 29 textsize=18 gravity=center
 Panel panelline1 - 128 86 64 1 color=#FF888888
-Button btnstartlocal - 19 110 77 58
-Button btnvideomode - 122 110 77 58
-Button btndelaytakephoto - 224 110 77 58
+Button btnstartlocal - 19 110 77 58 text=Local
+Button btnvideomode - 122 110 77 58 text=Video
+Button btndelaytakephoto - 224 110 77 58 text=Delay
 # Captions no code uses; the mode buttons carry their own images, so these stay hidden.
 Label labelstartlocal - 19 156 77 12 text=Local textsize=9 gravity=center visible=false
 Label labelvideomode - 122 156 77 12 text=Video textsize=9 gravity=center visible=false

@@ -8,12 +8,12 @@ Panel paneltop - 0 0 320 48 color=#FF263238
 Panel panelpower paneltop 16 14 96 19
 ImageView panelpower_imgval panelpower 6 0 42 19
 Label panelpower_labval panelpower 51 0 45 19 text=--% textsize=12 textcolor=#FFFFFFFF gravity=left
-Button btnlang paneltop 240 10 80 29
+Button btnlang paneltop 240 10 80 29 text=Lang textsize=12
 
 # screen title and tool buttons (images and title text come from code)
 Label labelstartlocal - 96 58 128 29 textsize=16 gravity=center
 Panel panelline1 - 128 86 64 1 color=#FF888888
-Button btnstartlocal - 19 110 77 58
+Button btnstartlocal - 19 110 77 58 text=Local
 Button btnvideomode - 122 110 77 58
 Button btndelaytakephoto - 224 110 77 58
 Label labelvideomode - 122 170 77 20 text=Video textsize=11 gravity=center
@@ -50,9 +50,9 @@ Button btnz - 274 335 46 40 text=-
 
 # OK / cancel (images from code)
 Panel panelok - 32 379 112 38
-Button panelok_btn panelok 0 0 112 38
+Button panelok_btn panelok 0 0 112 38 text=OK
 Panel panelcanel - 176 379 112 38
-Button panelcanel_btn panelcanel 0 0 112 38
+Button panelcanel_btn panelcanel 0 0 112 38 text=Cancel
 
 Button btnviewmode - 110 428 100 44 text=View
 Label labelviewmode - 214 440 96 20 text="View mode" textsize=11 gravity=left

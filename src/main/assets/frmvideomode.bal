@@ -4,7 +4,7 @@
 # Overlay menus come last so they draw above everything else.
 # --- top bar
 Panel paneltop - 0 0 320 48 color=#FF303030
-Button btnlang paneltop 240 10 80 28
+Button btnlang paneltop 240 10 80 28 text=Lang textsize=12
 Panel panelpower paneltop 16 14 96 20
 ImageView panelpower_imgval panelpower 6 0 42 19
 Label panelpower_labval panelpower 51 0 45 19 textcolor=#FFFFFFFF gravity=left
@@ -18,9 +18,9 @@ Label labeldelaytakephoto - 96 58 128 28 gravity=center text=Delay visible=false
 Label label1 - 96 58 128 28 gravity=center text=- visible=false
 Panel panelline1 - 128 86 64 1 color=#FF888888
 # --- mode buttons (background images set by code)
-Button btnstartlocal - 19 110 77 58
-Button btnvideomode - 122 110 76 58
-Button btndelaytakephoto - 224 110 77 58
+Button btnstartlocal - 19 110 77 58 text=Local
+Button btnvideomode - 122 110 76 58 text=Video
+Button btndelaytakephoto - 224 110 77 58 text=Delay
 # --- torque X/Y/Z (not placed by the script): beside the title, above the mode buttons;
 #     btnx/y/z get 小/中/大 from code, and they or labellinex/y/z open palmenuniuli
 Label laniulititle - 4 50 44 56 text=扭力 gravity=center

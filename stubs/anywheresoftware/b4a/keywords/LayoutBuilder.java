@@ -148,7 +148,12 @@ public class LayoutBuilder {
             case "CustomView":
                 return new BALayout(context);
             case "Button":
-                return new Button(context);
+                // A designer Button: its text has its whole size, and it rises over no panel opened
+                // above it.
+                Button b = new Button(context);
+                b.setPadding(0, 0, 0, 0);
+                b.setStateListAnimator(null);
+                return b;
             case "Label":
                 return new TextView(context);
             case "ImageView":
