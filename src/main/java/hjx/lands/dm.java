@@ -186,6 +186,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("51966122","g_DelayNum:"+mostCurren
 anywheresoftware.b4a.keywords.Common.LogImpl("51966123","g_DelayKmtime:"+mostCurrent._main._g_delaykmtime /*String*/ ,0);
  }
 };
+_rs.Close();
+_sql1.Close();
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -230,6 +232,7 @@ _args.Add((Object)(mostCurrent._main._g_delaykmtime /*String*/ ));
 _args.Add((Object)(BA.NumberToString(mostCurrent._main._g_lang /*int*/ )));
 anywheresoftware.b4a.keywords.Common.LogImpl("51900565","sSql:"+_ssql,0);
 _sql1.ExecNonQuery2(_ssql,_args);
+_sql1.Close();
 return "";
 }
 public static String  _sendbt(BA _ba,String _senddata) throws Exception{

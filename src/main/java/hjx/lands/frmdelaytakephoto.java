@@ -1521,7 +1521,7 @@ if (mostCurrent._main._g_lang==0) {
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("开始"));};
 if (mostCurrent._main._g_lang==1) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Start"));};
-_b2choice = anywheresoftware.b4a.keywords.Common.True;
+_b2choice = anywheresoftware.b4a.keywords.Common.False;
  };
 if (_flow==1) { 
 mostCurrent._btnstartlocal.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1560,7 +1560,7 @@ if (mostCurrent._main._g_lang==0) {
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("停止"));};
 if (mostCurrent._main._g_lang==1) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Stop"));};
-_b2choice = anywheresoftware.b4a.keywords.Common.False;
+_b2choice = anywheresoftware.b4a.keywords.Common.True;
  };
 return "";
 }

@@ -183,6 +183,16 @@ public class DelayTakePhotoTest {
         click(f._paltool3_btn);
         assertEquals(frame("0D4004" + fields), App.written(gatt));
         assertTrue(App.shows(f._paltool3_btn.getObject(), "btn_ba1.png"));
+        frmdelaytakephoto._flow = 1;
+        frmdelaytakephoto._setbtnbyflow();
+        click(f._paltool2_btn);
+        assertEquals("Start", f._paltool2_lab.getText());
+        assertEquals(frame("0D4002" + fields), App.written(gatt));
+        frmdelaytakephoto._flow = 0;
+        frmdelaytakephoto._setbtnbyflow();
+        click(f._paltool2_btn);
+        assertEquals("Stop", f._paltool2_lab.getText());
+        assertEquals(frame("0D4001" + fields), App.written(gatt));
     }
 
     @Test
