@@ -2,11 +2,14 @@ package hjx.lands;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -202,10 +205,9 @@ public hjx.lands.imagedownloader _imagedownloader = null;
         // fires.
         processBA.setActivityPaused(true);
         processBA.runHook("oncreate", this, null);
-        // Value 1 is Window.FEATURE_NO_TITLE and 1024 is FLAG_FULLSCREEN, matching includeTitle
-        // and fullScreen. requestFeature must come before setContentView.
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // Matches includeTitle and fullScreen. requestFeature must come before setContentView.
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The shared activity BA is cleared until afterFirstLayout installs the new one.
         processBA.sharedProcessBA.activityBA = null;
         this.layout = new BALayout(this);
@@ -254,7 +256,7 @@ public hjx.lands.imagedownloader _imagedownloader = null;
                 // activityBA was still null.
                 processBA.raiseEvent(null, "activity_resume");
                 // invalidateOptionsMenu exists from API 11 on and is called by reflection.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
                     } catch (Exception e) {
@@ -298,11 +300,10 @@ public hjx.lands.imagedownloader _imagedownloader = null;
                 if (item.drawable != null) {
                     menuItem.setIcon(item.drawable);
                 }
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         if (item.addToBar) {
-                            // The 1 passed to setShowAsAction is SHOW_AS_ACTION_IF_ROOM.
-                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -371,7 +372,7 @@ public hjx.lands.imagedownloader _imagedownloader = null;
             }
             if (onKeySubExist) {
                 // The back key is handled asynchronously on newer Android versions
-                if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     // On API 18 and above the back key is posted and onKeyDown returns true at
                     // once, so the sub's result can no longer pass the key to the default handler.
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
@@ -480,9 +481,8 @@ public hjx.lands.imagedownloader _imagedownloader = null;
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int index = 0; index < permissions.length; index++) {
-            // A grant result of 0 is PERMISSION_GRANTED. One event is raised per permission, in
-            // order, pairing the two arrays by index.
-            Object[] args = {permissions[index], grantResults[index] == 0};
+            // One event is raised per permission, in order, pairing the two arrays by index.
+            Object[] args = {permissions[index], grantResults[index] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, args);
         }
     }
@@ -2056,7 +2056,7 @@ return "";
             // Only an explicit False lets the key through, and for the back key that finishes the
             // activity.
             if (result != null && !result) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     frmdelaytakephoto.this.finish();
                     handled = true;
                 }
