@@ -90,17 +90,17 @@ anywheresoftware.b4a.keywords.Common.LogImpl("51703966","蓝牙发送错误:"+_s
 return "";
 }
 public static String  _calexor(BA _ba,String _stm) throws Exception{
-byte[] _arriy = null;
+byte[] _bytes = null;
 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _b = null;
 int _i = 0;
 int _xor = 0;
 String _sresult = "";
 // XOR checksum over the bytes of a hex string, returned as two hex digits
-_arriy = new byte[(int) (0)];
+_bytes = new byte[(int) (0)];
 _b = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
 try {
 // If the hex cannot be parsed, the array stays empty and the result is "00".
-_arriy = _b.HexToBytes(_stm);
+_bytes = _b.HexToBytes(_stm);
  } 
        catch (Exception e) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e);
@@ -108,12 +108,12 @@ anywheresoftware.b4a.keywords.Common.LogImpl("51507337",BA.ObjectToString(anywhe
  };
 {
 final int step4 = 1;
-final int limit4 = (int) (_arriy.length-1);
+final int limit4 = (int) (_bytes.length-1);
 _i = (int) (0) ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 // Masking with 255 removes the sign of Java bytes, so byte -86 becomes 170 and the result stays
 // within 0 to 255.
-_xor = anywheresoftware.b4a.keywords.Common.Bit.Xor(anywheresoftware.b4a.keywords.Common.Bit.And(255,_arriy[_i]),_xor);
+_xor = anywheresoftware.b4a.keywords.Common.Bit.Xor(anywheresoftware.b4a.keywords.Common.Bit.And(255,_bytes[_i]),_xor);
  }
 };
 _sresult = "";
@@ -127,13 +127,13 @@ _sresult = anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_xor).toUpperCas
 anywheresoftware.b4a.keywords.Common.LogImpl("51507362","sResult:"+_sresult,0);
 return _sresult;
 }
-public static String  _fillzore(BA _ba,String _shex,int _ilen) throws Exception{
+public static String  _fillzero(BA _ba,String _shex,int _ilen) throws Exception{
 String _ssrc = "";
-String _salld = "00000000";
+String _zeros = "00000000";
 _ssrc = "";
-_salld = "00000000";
+_zeros = "00000000";
 // pad to 8 characters with zeros, then keep the last iLen characters
-_ssrc = _salld.substring(0,(int) (_salld.length()-_shex.length()))+_shex;
+_ssrc = _zeros.substring(0,(int) (_zeros.length()-_shex.length()))+_shex;
 _ssrc = _ssrc.substring((int) (8-_ilen),8);
 return _ssrc;
 }
@@ -255,22 +255,21 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("�
  };
 return "";
 }
-public static String  _setprogressdrawable(BA _ba,anywheresoftware.b4a.objects.ProgressBarWrapper _pb,Object _c,Object _p) throws Exception{
-anywheresoftware.b4a.agraham.reflection.Reflection _progressbar = null;
+public static String  _setprogressdrawable(BA _ba,anywheresoftware.b4a.objects.ProgressBarWrapper _pb,Object _progress,Object _background) throws Exception{
+anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 Object _cpdrawable = null;
-Object _obj1 = null;
-_progressbar = new anywheresoftware.b4a.agraham.reflection.Reflection();
+Object _layers = null;
+_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _cpdrawable = new Object();
-// The 1 is ClipDrawable.HORIZONTAL, so with LEFT gravity the colour drawable is revealed from the
-// left as the level rises.
-_cpdrawable = _progressbar.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_c,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(1)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
-_progressbar.Target = (Object)(_pb.getObject());
-_obj1 = _progressbar.RunMethod("getProgressDrawable");
-_progressbar.Target = _obj1;
+// With LEFT gravity the colour drawable is revealed from the left as the level rises.
+_cpdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable",new Object[]{_progress,(Object)(anywheresoftware.b4a.keywords.Common.Gravity.LEFT),(Object)(android.graphics.drawable.ClipDrawable.HORIZONTAL)},new String[]{"android.graphics.drawable.Drawable","java.lang.int","java.lang.int"});
+_r.Target = (Object)(_pb.getObject());
+_layers = _r.RunMethod("getProgressDrawable");
+_r.Target = _layers;
 // The progress drawable must be a LayerDrawable with background and progress layers, and both are
 // replaced here.
-_progressbar.RunMethod4("setDrawableByLayerId",new Object[]{(Object)(android.R.id.background),_p},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
-_progressbar.RunMethod4("setDrawableByLayerId",new Object[]{_progressbar.GetStaticField("android.R$id","progress"),_cpdrawable},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
+_r.RunMethod4("setDrawableByLayerId",new Object[]{(Object)(android.R.id.background),_background},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
+_r.RunMethod4("setDrawableByLayerId",new Object[]{_r.GetStaticField("android.R$id","progress"),_cpdrawable},new String[]{"java.lang.int","android.graphics.drawable.Drawable"});
 return "";
 }
 }

@@ -526,7 +526,6 @@ return "";
  */
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 boolean _consumed = false;
-_consumed = false;
 // The back key only shows a hint; the user has to leave with Home
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 if (mostCurrent._main._g_lang==0) { 
@@ -544,8 +543,8 @@ _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _activity_resume() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj1 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd1 = null;
 String _dpdata = "";
 // All four overlay panels are hidden first. Each hide calls _setenablebtn(True), so the screen
 // starts unlocked before its state is redrawn.
@@ -603,31 +602,31 @@ _btndusktran_click();
 if (mostCurrent._main._g_delaytooltype==4) { 
 _btnequatorial_click();
  };
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // This runs after _setlang, which always sets the Start/Stop label to Start. The running state in
 // _b2choice has to override that label, so the two steps cannot be swapped.
 if (_b2choice==anywheresoftware.b4a.keywords.Common.False) { 
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 if (mostCurrent._main._g_lang==0) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("开始"));};
 if (mostCurrent._main._g_lang==1) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Start"));};
  }else {
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 if (mostCurrent._main._g_lang==0) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("停止"));};
 if (mostCurrent._main._g_lang==1) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Stop"));};
  };
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
-_bhj1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bhj1.getObject()));
-// Camera parameter frame followed by its XOR checksum
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+_bd1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd1.getObject()));
+// Fixed command frame followed by its XOR checksum
 _dpdata = "0D010400000000000000000000000000000000"+mostCurrent._dm._calexor(mostCurrent.activityBA,"0D010400000000000000000000000000000000");
 // The frame literal appears twice, once as the body and once as the _calexor input. Both copies
 // must stay identical.
@@ -1310,11 +1309,11 @@ mostCurrent._dm._savetodb(mostCurrent.activityBA);
 return "";
 }
 public static String  _paltool1_btn_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj2 = null;
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab1.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd2 = null;
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab1.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 // The frame is sent before the flags change. The three flags are then set together, so Start/Stop
 // shows Stop and _palnumbtnok keeps the screen locked.
 _senddata("0D4003");
@@ -1333,9 +1332,9 @@ mostCurrent._palintervaltime_imageview.setEnabled(anywheresoftware.b4a.keywords.
 mostCurrent._panelnum.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labkmtime.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._palkmtime_imageview.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_bhj2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bhj2.getObject()));
+_bd2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd2.getObject()));
 if (mostCurrent._main._g_lang==0) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("停止"));};
 if (mostCurrent._main._g_lang==1) { 
@@ -1343,14 +1342,14 @@ mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("Stop"));};
 return "";
 }
 public static String  _paltool2_btn_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 // _b2choice True means a run is active and the button shows Stop. _paltool1_btn_click and
 // _paltool3_btn_click set it to True, so the next press here takes the else branch.
 _b2choice = anywheresoftware.b4a.keywords.Common.Not(_b2choice);
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 if (_b2choice) { 
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 if (mostCurrent._main._g_lang==0) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("停止"));};
 if (mostCurrent._main._g_lang==1) { 
@@ -1363,8 +1362,8 @@ mostCurrent._btnvideomode.setEnabled(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._btnviewmode.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btndelaytakephoto.setEnabled(anywheresoftware.b4a.keywords.Common.False);
  }else {
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 if (mostCurrent._main._g_lang==0) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("开始"));};
 if (mostCurrent._main._g_lang==1) { 
@@ -1378,11 +1377,11 @@ mostCurrent._btndelaytakephoto.setEnabled(anywheresoftware.b4a.keywords.Common.T
 return "";
 }
 public static String  _paltool3_btn_click() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj2 = null;
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba1.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd2 = null;
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba1.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 // Like _paltool1_btn_click, but it uses head 0D4004 and the BA icon. The same three flags are set
 // and the same controls stay usable.
 _senddata("0D4004");
@@ -1399,9 +1398,9 @@ mostCurrent._palintervaltime_imageview.setEnabled(anywheresoftware.b4a.keywords.
 mostCurrent._panelnum.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labkmtime.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._palkmtime_imageview.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_bhj2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bhj2.getObject()));
+_bd2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd2.getObject()));
 if (mostCurrent._main._g_lang==0) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("停止"));};
 if (mostCurrent._main._g_lang==1) { 
@@ -1432,29 +1431,29 @@ String _scdyrotatevalue = "";
 String _scdyytimevalue = "";
 String _data = "";
 // Each parameter is sent as zero-padded hex
-_sdelaytooltype = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_delaytooltype),(int) (2));
+_sdelaytooltype = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_delaytooltype),(int) (2));
 // Axis values 1 to 3 and tool type 0 to 4 are single hex digits, as are rotation and
 // g_cdyytimevalue (0 to 2), so each two-character field is enough.
-_sniulix = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
-_sniuliy = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
-_sniuliz = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
+_sniulix = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
+_sniuliy = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
+_sniuliz = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
 // The interval is truncated to whole seconds before hex encoding. For example, "2.5" is sent as 2,
-// and "10" becomes hex a, which _fillzore pads to six characters. The 9999 ceiling from
+// and "10" becomes hex a, which _fillzero pads to six characters. The 9999 ceiling from
 // _checkvalue is hex 270f and fits the field.
-_sdelayintervaltime = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString((int) (Double.parseDouble(mostCurrent._main._g_delayintervaltime))),(int) (6));
+_sdelayintervaltime = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString((int) (Double.parseDouble(mostCurrent._main._g_delayintervaltime))),(int) (6));
 // The photo count uses a four-character field. The 1 to 9999 range enforced by _checkvalue keeps
 // it at or below hex 270f.
-_sdelaynum = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString((int) (Double.parseDouble(mostCurrent._main._g_delaynum))),(int) (4));
+_sdelaynum = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString((int) (Double.parseDouble(mostCurrent._main._g_delaynum))),(int) (4));
 // g_delaykmtime already holds tenths of a second. A 2.5 second entry arrives here as 25 and goes
 // out as hex 19. The largest accepted entry, just under 9999 seconds, stays below 99990 tenths,
 // which is hex 18696, five characters inside the six-character field.
-_sdelaykmtime = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString((int) (Double.parseDouble(mostCurrent._main._g_delaykmtime))),(int) (6));
+_sdelaykmtime = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString((int) (Double.parseDouble(mostCurrent._main._g_delaykmtime))),(int) (6));
 // Hours 0 to 23 and minutes 0 to 59 are at most hex 17 and 3b, so they fit two characters.
 // _checkvalue is what holds them to those ranges.
-_scdyzdhour = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyzdhour),(int) (2));
-_scdyzdmin = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyzdmin),(int) (2));
-_scdyrotatevalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyrotatevalue),(int) (2));
-_scdyytimevalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyytimevalue),(int) (2));
+_scdyzdhour = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyzdhour),(int) (2));
+_scdyzdmin = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyzdmin),(int) (2));
+_scdyrotatevalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyrotatevalue),(int) (2));
+_scdyytimevalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyytimevalue),(int) (2));
 anywheresoftware.b4a.keywords.Common.LogImpl("57340055","sDelayToolType:"+_sdelaytooltype,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("57340056","sNiuLiXValue:"+_sniulix,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("57340057","sNiuLiyValue:"+_sniuliy,0);
@@ -1483,7 +1482,7 @@ return "";
  * other value changes nothing.
  */
 public static String  _setbtnbyflow() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 if (_flow==0) { 
 mostCurrent._btnstartlocal.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnvideomode.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1514,9 +1513,9 @@ mostCurrent._panelnum.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelnum_labnumvalue.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._palkmtime.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._labkmtime.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 if (mostCurrent._main._g_lang==0) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("开始"));};
 if (mostCurrent._main._g_lang==1) { 
@@ -1553,9 +1552,9 @@ mostCurrent._panelnum.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelnum_labnumvalue.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._palkmtime.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._labkmtime.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 if (mostCurrent._main._g_lang==0) { 
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("停止"));};
 if (mostCurrent._main._g_lang==1) { 
@@ -1823,8 +1822,8 @@ return "";
  * number.
  */
 public static String  _settextformbt() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj3 = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _bhj = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd3 = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
 mostCurrent._panelpower_labval.setText(BA.ObjectToCharSequence(mostCurrent._main._g_finishpower+"%"));
 // Battery icon by charge level
 if (Double.parseDouble(mostCurrent._main._g_finishpower)>=0) { 
@@ -1868,32 +1867,32 @@ mostCurrent._progressbar1.setProgress((int) (Double.parseDouble(mostCurrent._mai
 // g_abba 0 clears both flags and shows both plain icons. A value of 3 marks the AB side and 4
 // marks the BA side. Any other value leaves icons and flags unchanged.
 if (mostCurrent._main._g_abba==0) { 
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
-_bhj3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bhj3.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+_bd3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd3.getObject()));
 _b1choice = anywheresoftware.b4a.keywords.Common.False;
 _b3choice = anywheresoftware.b4a.keywords.Common.False;
  };
 if (mostCurrent._main._g_abba==3) { 
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab1.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
-_bhj3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bhj3.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab1.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+_bd3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd3.getObject()));
 _b1choice = anywheresoftware.b4a.keywords.Common.True;
 _b3choice = anywheresoftware.b4a.keywords.Common.False;
  };
 if (mostCurrent._main._g_abba==4) { 
-_bhj = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
-mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bhj.getObject()));
-_bhj3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_bhj3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba1.png").getObject()));
-mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bhj3.getObject()));
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ab.png").getObject()));
+mostCurrent._paltool1_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
+_bd3 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_bd3.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_ba1.png").getObject()));
+mostCurrent._paltool3_btn.setBackground((android.graphics.drawable.Drawable)(_bd3.getObject()));
 _b1choice = anywheresoftware.b4a.keywords.Common.False;
 _b3choice = anywheresoftware.b4a.keywords.Common.True;
  };
@@ -2009,11 +2008,10 @@ return "";
  */
 public static String  _timer1_tick() throws Exception{
 // Periodic status request frame followed by its XOR checksum
-String _frame = "0D020100000000000000"+"00"+mostCurrent._dm._calexor(mostCurrent.activityBA,"0D02010000000000000000");
 // The sent body is two concatenated literals, but the checksum is taken over a separate third
 // literal. A change to the body has to be made in both places, or the checksum will not match what
 // is sent.
-mostCurrent._dm._sendbt(mostCurrent.activityBA,_frame);
+mostCurrent._dm._sendbt(mostCurrent.activityBA,"0D020100000000000000"+"00"+mostCurrent._dm._calexor(mostCurrent.activityBA,"0D02010000000000000000"));
 return "";
 }
 

@@ -903,20 +903,20 @@ return "";
  */
 public static String  _senddata(String _data) throws Exception{
 String _sflow = "";
-String _snilixvalue = "";
+String _sniulixvalue = "";
 String _sniuliyvalue = "";
-String _snilizvalue = "";
+String _sniulizvalue = "";
 // frame: command + flow + X/Y/Z strength (two hex digits each) + padding + checksum
-_sflow = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_flow),(int) (2));
-_snilixvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue /*int*/ ),(int) (2));
-_sniuliyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue /*int*/ ),(int) (2));
-_snilizvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue /*int*/ ),(int) (2));
+_sflow = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_flow),(int) (2));
+_sniulixvalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue /*int*/ ),(int) (2));
+_sniuliyvalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue /*int*/ ),(int) (2));
+_sniulizvalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue /*int*/ ),(int) (2));
 anywheresoftware.b4a.keywords.Common.LogImpl("511927565","sflow:"+_sflow,0);
-anywheresoftware.b4a.keywords.Common.LogImpl("511927567","sNiuLiXValue:"+_snilixvalue,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("511927567","sNiuLiXValue:"+_sniulixvalue,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("511927568","sNiuLiyValue:"+_sniuliyvalue,0);
-anywheresoftware.b4a.keywords.Common.LogImpl("511927569","sNiuLizValue:"+_snilizvalue,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("511927569","sNiuLizValue:"+_sniulizvalue,0);
 _data = _data+_sflow;
-_data = _data+_snilixvalue+_sniuliyvalue+_snilizvalue;
+_data = _data+_sniulixvalue+_sniuliyvalue+_sniulizvalue;
 _data = _data+"000000000000000000000000";
 _data = _data+mostCurrent._dm._calexor(mostCurrent.activityBA,_data);
 mostCurrent._dm._sendbt(mostCurrent.activityBA,_data);

@@ -520,7 +520,7 @@ return true;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
-// Stops the periodic frames while the activity is not in front.
+// Keeps the timer off while the activity is not in front.
 _timer1.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -1085,9 +1085,9 @@ parent._seekval = _value;
 public static String  _senddata(String _function) throws Exception{
 // Reads every value from main at send time, so callers must update the main fields before calling,
 // as the tool and menu handlers do.
-String _snlixvalue = "";
-String _snliyvalue = "";
-String _snlizvalue = "";
+String _sniulixvalue = "";
+String _sniuliyvalue = "";
+String _sniulizvalue = "";
 String _svideospeed = "";
 String _svideokm = "";
 String _svideozdhf = "";
@@ -1096,16 +1096,16 @@ String _scmd = "";
 // Each setting goes through Bit.ToHexString before the width-2 call. For example, g_videospeed 50
 // gives "32", and 99, the top of the range _checkvalue accepts, gives "63". So every accepted
 // speed stays within two hex characters.
-_snlixvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
-_snliyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
-_snlizvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
-_svideospeed = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videospeed),(int) (2));
-_svideokm = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videokm),(int) (2));
-_svideozdhf = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videozdhf),(int) (2));
-_svideohqd = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videohqd),(int) (2));
-anywheresoftware.b4a.keywords.Common.LogImpl("54063249","sNiuLiXValue:"+_snlixvalue,0);
-anywheresoftware.b4a.keywords.Common.LogImpl("54063250","sNiuLiyValue:"+_snliyvalue,0);
-anywheresoftware.b4a.keywords.Common.LogImpl("54063251","sNiuLizValue:"+_snlizvalue,0);
+_sniulixvalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
+_sniuliyvalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
+_sniulizvalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
+_svideospeed = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videospeed),(int) (2));
+_svideokm = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videokm),(int) (2));
+_svideozdhf = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videozdhf),(int) (2));
+_svideohqd = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videohqd),(int) (2));
+anywheresoftware.b4a.keywords.Common.LogImpl("54063249","sNiuLiXValue:"+_sniulixvalue,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("54063250","sNiuLiyValue:"+_sniuliyvalue,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("54063251","sNiuLizValue:"+_sniulizvalue,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("54063253","sVideoSpeed:"+_svideospeed,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("54063255","sVideokm:"+_svideokm,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("54063256","sVideoZdhf:"+_svideozdhf,0);
@@ -1114,7 +1114,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("54063257","sVideohqd:"+_svideohqd,
 // videokm, videozdhf, videohqd), then eighteen zeros. If every field is two characters, that makes
 // 6 + 14 + 18 = 38 hex characters, the same length as the fixed frame sent in _activity_resume.
 // Reordering the fields or changing a width moves every field after it.
-_scmd = _function+_snlixvalue+_snliyvalue+_snlizvalue+_svideospeed+_svideokm+_svideozdhf+_svideohqd+"000000000000000000";
+_scmd = _function+_sniulixvalue+_sniuliyvalue+_sniulizvalue+_svideospeed+_svideokm+_svideozdhf+_svideohqd+"000000000000000000";
 // The value from _calexor is computed over the whole frame, prefix included, and appended last.
 // Anything added to _scmd after this line is not covered by it.
 _scmd = _scmd+mostCurrent._dm._calexor(mostCurrent.activityBA,_scmd);

@@ -907,7 +907,7 @@ return "";
 public static String  _palmenuniuli_btnx_click() throws Exception{
 // g_niulitype decides which axis value the choice writes. This class sets only 2, from _btny_click
 // or _labelliney_click, and 3, from _btnz_click or _labellinez_click. After the value is stored,
-// the panel closes and the full frame is sent; all three buttons use the same key.
+// the panel closes and the full frame is sent; all three buttons use the same command.
 if (mostCurrent._main._g_niulitype==1) { 
 mostCurrent._main._g_niulixvalue = (int) (1);
  };
@@ -1084,7 +1084,7 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 //builds the command from the current settings as zero-padded hex fields, appends dm._calexor's checksum and sends it
-public static String  _senddata(String _relaykey) throws Exception{
+public static String  _senddata(String _function) throws Exception{
 String _s = "";
 String _sniuliyvalue = "";
 String _sniulizvalue = "";
@@ -1100,16 +1100,16 @@ _s = "";
 // Field widths in hex digits are 2 for the two niuli values, the directions, the frame counts and
 // the interval, 4 for the angles and 6 for the shutter time. Bit.ToHexString gives lowercase
 // digits with no padding: 30 becomes "1e" and 360 becomes "168".
-_sniuliyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
-_sniulizvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
-_sviewydirection = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewydirection),(int) (2));
-_sviewyangle = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewyangle),(int) (4));
-_sviewyframe = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewyframe),(int) (2));
-_sviewzdirection = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewzdirection),(int) (2));
-_sviewzangle = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewzangle),(int) (4));
-_sviewzframe = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewzframe),(int) (2));
-_sviewintervaltime = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewintervaltime),(int) (2));
-_sviewkmtime = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewkmtime),(int) (6));
+_sniuliyvalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
+_sniulizvalue = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
+_sviewydirection = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewydirection),(int) (2));
+_sviewyangle = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewyangle),(int) (4));
+_sviewyframe = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewyframe),(int) (2));
+_sviewzdirection = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewzdirection),(int) (2));
+_sviewzangle = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewzangle),(int) (4));
+_sviewzframe = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewzframe),(int) (2));
+_sviewintervaltime = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewintervaltime),(int) (2));
+_sviewkmtime = mostCurrent._dm._fillzero(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewkmtime),(int) (6));
 anywheresoftware.b4a.keywords.Common.LogImpl("514155798","sNiuLiyValue:"+_sniuliyvalue,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("514155799","sNiuLizValue:"+_sniulizvalue,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("514155801","sViewYdirection:"+_sviewydirection,0);
@@ -1120,14 +1120,14 @@ anywheresoftware.b4a.keywords.Common.LogImpl("514155806","sViewZAngle:"+_sviewza
 anywheresoftware.b4a.keywords.Common.LogImpl("514155807","sViewZFrame:"+_sviewzframe,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("514155808","sViewIntervalTime:"+_sviewintervaltime,0);
 anywheresoftware.b4a.keywords.Common.LogImpl("514155810","sViewKmtime:"+_sviewkmtime,0);
-// The frame is the relay key followed by each field in this fixed order, so reordering the terms
+// The frame is the command followed by each field in this fixed order, so reordering the terms
 // or changing one width moves every later field. When every field comes out at its width, a
-// six-character key gives 6+2+2+2+4+2+2+4+2+2+6 = 34 characters. Adding "0000" makes 38, the same
+// six-character command gives 6+2+2+2+4+2+2+4+2+2+6 = 34 characters. Adding "0000" makes 38, the same
 // length as the fixed frame sent from _activity_resume.
-_s = _relaykey+_sniuliyvalue+_sniulizvalue;
+_s = _function+_sniuliyvalue+_sniulizvalue;
 _s = _s+_sviewydirection+_sviewyangle+_sviewyframe+_sviewzdirection+_sviewzangle+_sviewzframe+_sviewintervaltime+_sviewkmtime;
 _s = _s+"0000";
-// The checksum covers the whole text built so far, including the key and the "0000", so it has to
+// The checksum covers the whole text built so far, including the command and the "0000", so it has to
 // be appended last, after every field.
 _s = _s+mostCurrent._dm._calexor(mostCurrent.activityBA,_s);
 mostCurrent._dm._sendbt(mostCurrent.activityBA,_s);
@@ -1139,8 +1139,8 @@ return "";
  * of both branches, so it stays usable whichever state is shown.
  */
 public static String  _setbtnbyflow() throws Exception{
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _theimageb = null;
-_theimageb = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+_bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 if (_flow==0) { 
 mostCurrent._btnstartlocal.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnvideomode.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1170,8 +1170,8 @@ mostCurrent._paltool1_btn.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._paltool2_btn.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._paltool3_btn.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._paltool4_btn.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_theimageb.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
-mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_theimageb.getObject()));
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
+mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 mostCurrent._paltool5_lab.setText(BA.ObjectToCharSequence("开始"));
  };
 if (_flow==1) { 
@@ -1203,8 +1203,8 @@ mostCurrent._paltool1_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._paltool2_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._paltool3_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._paltool4_btn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_theimageb.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
-mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_theimageb.getObject()));
+_bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
+mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bd.getObject()));
 mostCurrent._paltool5_lab.setText(BA.ObjectToCharSequence("暂停"));
  };
 return "";

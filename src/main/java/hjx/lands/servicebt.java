@@ -187,7 +187,7 @@ return "";
 /**
  * Each key in the map is a characteristic id, and each value is the raw bytes read from it.
  */
-public static String  _manager_dataavailable(String _servicedid,anywheresoftware.b4a.objects.collections.Map _bytesmap) throws Exception{
+public static String  _manager_dataavailable(String _serviceid,anywheresoftware.b4a.objects.collections.Map _bytesmap) throws Exception{
 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _b = null;
 anywheresoftware.b4a.BA.IterableList _keys = null;
 int _i = 0;
@@ -211,9 +211,9 @@ if (true) return "";
  }else {
 // header 0D0200 is followed by hex-encoded status fields
 if (_sdata.substring((int) (0),(int) (6)).equals("0D0200")) { 
-// Each field is parsed as base-16 from fixed character offsets. The one-byte fields are at 6-8 and
-// 8-10, the two-byte fields at 10-14 and 14-18, and the three-byte field at 18-24. For example
-// "0102" gives 258. Characters 34-40 are never read.
+// Each field is parsed as base-16 from fixed character offsets. The one-byte fields are at 6-8,
+// 8-10 and 24-34, the two-byte fields at 10-14 and 14-18, and the three-byte field at 18-24. For
+// example "0102" gives 258. Characters 34-40 are never read.
 mostCurrent._main._g_finishpower /*String*/  = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_sdata.substring((int) (6),(int) (8)),(int) (16)));
 mostCurrent._main._g_finishbfb /*String*/  = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_sdata.substring((int) (8),(int) (10)),(int) (16)));
 mostCurrent._main._g_finishnum /*String*/  = BA.NumberToString(anywheresoftware.b4a.keywords.Common.Bit.ParseInt(_sdata.substring((int) (10),(int) (14)),(int) (16)));

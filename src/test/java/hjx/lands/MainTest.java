@@ -49,8 +49,8 @@ public class MainTest {
         assertEquals("03", dm._calexor(main.processBA, "0102"));
         assertEquals("AA", dm._calexor(main.processBA, "AA0101"));
         assertEquals("00", dm._calexor(main.processBA, "0G"));
-        assertEquals("001e", dm._fillzore(main.processBA, "1e", 4));
-        assertEquals("34", dm._fillzore(main.processBA, "1234", 2));
+        assertEquals("001e", dm._fillzero(main.processBA, "1e", 4));
+        assertEquals("34", dm._fillzero(main.processBA, "1234", 2));
     }
 
     @Test

@@ -2,8 +2,6 @@ package hjx.lands.designerscripts;
 
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
-import java.util.LinkedHashMap;
-
 public class LS_frmdelaytakephoto {
 
 /**
@@ -197,8 +195,8 @@ views.get("paltool2").vw.setTop((int)((0.8d)*height));
 views.get("paltool2").vw.setHeight((int)((1.0d)*height - (0.8d)*height));
 ///paltool2_btn
 views.get("paltool2_btn").vw.setLeft((int)((0.02d)*width));
-// paltool2_btn spans 0.02 to 0.28 from the top. The other two tool buttons span 0.06 to 0.24 from
-// 0.04.
+// paltool2_btn spans 0.02 to 0.28 across and 0 to 0.14 down. The other two tool buttons span 0.06
+// to 0.24 across and 0.04 to 0.14 down.
 views.get("paltool2_btn").vw.setWidth((int)((0.28d)*width - (0.02d)*width));
 views.get("paltool2_btn").vw.setTop((int)((0)*height));
 views.get("paltool2_btn").vw.setHeight((int)((0.14d)*height - (0)*height));
