@@ -148,7 +148,7 @@ public class BA {
     }
 
     public void setLastException(Exception e) {
-        (processBA != null ? processBA : this).sharedProcessBA.lastException = e;
+        sharedProcessBA.lastException = e;
     }
 
     public Exception getLastException() {

@@ -39,6 +39,7 @@ import anywheresoftware.b4a.objects.collections.Map;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -80,7 +81,7 @@ public class LayoutBuilder {
         HashMap<String, BALayout> panels = new HashMap<String, BALayout>();
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
         ViewWrapper.lastId = 0;
-        BufferedReader r = new BufferedReader(new InputStreamReader(context.getAssets().open(name + ".bal"), "UTF-8"));
+        BufferedReader r = new BufferedReader(new InputStreamReader(context.getAssets().open(name + ".bal"), StandardCharsets.UTF_8));
         try {
             String line;
             int lineNo = 0;
@@ -148,8 +149,8 @@ public class LayoutBuilder {
             case "CustomView":
                 return new BALayout(context);
             case "Button":
-                // A designer Button: its text has its whole size, and it rises over no panel opened
-                // above it.
+                // A designer Button: no padding, so its text has the whole size, and no state-list
+                // animator, so it does not rise above panels added after it.
                 Button b = new Button(context);
                 b.setPadding(0, 0, 0, 0);
                 b.setStateListAnimator(null);
@@ -191,8 +192,7 @@ public class LayoutBuilder {
 
     @SuppressWarnings("unchecked")
     private static ViewWrapper<View> wrap(ViewWrapper<?> wrapper, View view) {
-        ((ViewWrapper<View>) wrapper).setObject(view);
-        return (ViewWrapper<View>) wrapper;
+        return (ViewWrapper<View>) AbsObjectWrapper.ConvertToWrapper(wrapper, view);
     }
 
     /**
@@ -219,7 +219,7 @@ public class LayoutBuilder {
         Object cv = field(module, name, keys.get("class"));
         LabelWrapper label = new LabelWrapper();
         label.setObject(new TextView(ba.context));
-        java.util.Map<Object, Object> props = new java.util.LinkedHashMap<Object, Object>();
+        java.util.Map<Object, Object> props = new LinkedHashMap<Object, Object>();
         for (java.util.Map.Entry<String, String> e : keys.entrySet()) {
             String v = e.getValue();
             if (e.getKey().equals("class"))

@@ -95,7 +95,7 @@ public class BleManager2 {
     }
 
     public void Connect2(String address, boolean autoConnect) {
-        gatt = adapter.getRemoteDevice(address).connectGatt(BA.applicationContext, autoConnect, callback, BluetoothDevice.TRANSPORT_LE);
+        gatt = adapter.getRemoteDevice(address).connectGatt(BA.applicationContext, autoConnect, gattCallback, BluetoothDevice.TRANSPORT_LE);
     }
 
     public void Disconnect() {
@@ -111,7 +111,7 @@ public class BleManager2 {
         if (d == null)
             return;
         byte[] value = notify ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE : BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             gatt.writeDescriptor(d, value);
         } else {
             d.setValue(value);
@@ -134,7 +134,7 @@ public class BleManager2 {
     public void WriteData(String service, String characteristic, byte[] data) {
         BluetoothGattCharacteristic c = characteristic(service, characteristic);
         boolean written;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             written = gatt.writeCharacteristic(c, data, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS;
         } else {
             c.setValue(data);
@@ -165,7 +165,7 @@ public class BleManager2 {
         return c;
     }
 
-    private final BluetoothGattCallback callback = new BluetoothGattCallback() {
+    private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
         @Override
         public void onConnectionStateChange(BluetoothGatt g, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
@@ -189,7 +189,7 @@ public class BleManager2 {
         @Override
         public void onCharacteristicRead(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value, int status) {
             if (status == BluetoothGatt.GATT_SUCCESS)
-                data(c, value);
+                raiseDataAvailable(c, value);
         }
 
         @Override
@@ -199,16 +199,16 @@ public class BleManager2 {
 
         @Override
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c, byte[] value) {
-            data(c, value);
+            raiseDataAvailable(c, value);
         }
 
         @Override
         public void onCharacteristicChanged(BluetoothGatt g, BluetoothGattCharacteristic c) {
-            data(c, c.getValue());
+            raiseDataAvailable(c, c.getValue());
         }
     };
 
-    private void data(BluetoothGattCharacteristic c, byte[] value) {
+    private void raiseDataAvailable(BluetoothGattCharacteristic c, byte[] value) {
         java.util.Map<Object, Object> m = new LinkedHashMap<Object, Object>();
         m.put(c.getUuid().toString(), value);
         raise("dataavailable", c.getService().getUuid().toString(), AbsObjectWrapper.ConvertToWrapper(new Map(), m));

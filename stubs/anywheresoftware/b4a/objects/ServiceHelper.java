@@ -43,7 +43,7 @@ public class ServiceHelper {
         public static IntentWrapper handleStartIntent(Intent intent, ServiceHelper helper, BA ba) {
             IntentWrapper w = new IntentWrapper();
             if (intent != null && intent.hasExtra("b4a_internal_intent"))
-                w.setObject((Intent) intent.getParcelableExtra("b4a_internal_intent"));
+                w.setObject(intent.getParcelableExtra("b4a_internal_intent"));
             else
                 w.setObject(intent);
             return w;

@@ -25,12 +25,6 @@ public class Reflection {
             value = Boolean.parseBoolean(arg);
         else if (c == int.class)
             value = Integer.parseInt(arg);
-        else if (c == float.class)
-            value = Float.parseFloat(arg);
-        else if (c == long.class)
-            value = Long.parseLong(arg);
-        else if (c == double.class)
-            value = Double.parseDouble(arg);
         return invoke(Target.getClass().getMethod(method, c), Target, new Object[] {value});
     }
 
@@ -39,8 +33,7 @@ public class Reflection {
     }
 
     public Object CreateObject2(String className, Object[] args, String[] types) throws Exception {
-        Constructor<?> c = Class.forName(className).getConstructor(classes(types));
-        return c.newInstance(args);
+        return Class.forName(className).getConstructor(classes(types)).newInstance(args);
     }
 
     public Object GetStaticField(String className, String field) throws Exception {
@@ -78,9 +71,6 @@ public class Reflection {
         switch (type) {
             case "java.lang.int": return int.class;
             case "java.lang.boolean": return boolean.class;
-            case "java.lang.float": return float.class;
-            case "java.lang.long": return long.class;
-            case "java.lang.double": return double.class;
             default: return Class.forName(type);
         }
     }

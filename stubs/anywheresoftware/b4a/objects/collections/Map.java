@@ -1,5 +1,5 @@
-// Replaces the B4A runtime's Map (written from its callers in hjx.lands): a java.util.Map that
-// keeps its keys in order.
+// Replaces the B4A runtime's Map (written from its callers in hjx.lands): a java.util.Map whose
+// Keys() lists the keys in the wrapped map's own order.
 package anywheresoftware.b4a.objects.collections;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
