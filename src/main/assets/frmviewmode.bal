@@ -88,7 +88,7 @@ Button palmenuniuli_btny palmenuniuli_back 12 46 200 38 text=中 textsize=15
 Button palmenuniuli_btnz palmenuniuli_back 12 88 200 38 text=大 textsize=15
 Label palmenuniuli_label2 palmenuniuli 0 190 224 22 text=选择后立即发送 textsize=11 gravity=center textcolor=#FF000000
 
-# Number keypad (on top, full screen): entry line, then 4 x 4 keys (no cancel key in this screen)
+# Number keypad (on top, full screen): entry line, then the keys on a 4 x 4 grid (no cancel key in this screen)
 Panel palmenunum - 0 0 320 480 color=#FF444444 visible=false
 Panel palmenunum_back palmenunum 0 221 320 259 color=#FFEEEEEE
 Label palmenunum_labelval palmenunum_back 26 0 294 38 textsize=22 gravity=left textcolor=#FF000000

@@ -13,15 +13,17 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
+import anywheresoftware.b4a.objects.ViewWrapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +34,7 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.UUID;
+import java.util.function.Function;
 
 /** Runs the app as Android would: a new process for each test, main launched, what it starts started. */
 final class App {
@@ -90,6 +93,18 @@ final class App {
         return s;
     }
 
+    /** The class name of the activity the app asked for last, or null. */
+    static String startedActivity() {
+        Intent i = shadowOf(app()).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Presses the back key on a screen. */
+    static void back(Activity a) {
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(50);
+    }
+
     /** Opens the activity the app asked for last, as Android would. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> ActivityController<T> openStarted(Class<T> cls) {
@@ -126,7 +141,7 @@ final class App {
     }
 
     /** From the time-lapse screen the app opened on connect, taps a navigation button and opens its screen. */
-    static <T extends Activity> T navigate(java.util.function.Function<frmdelaytakephoto, anywheresoftware.b4a.objects.ViewWrapper<?>> button, Class<T> cls) {
+    static <T extends Activity> T navigate(Function<frmdelaytakephoto, ViewWrapper<?>> button, Class<T> cls) {
         frmdelaytakephoto home = openStarted(frmdelaytakephoto.class).get();
         button.apply(home).getObject().performClick();
         idle(50);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothTest {
@@ -95,7 +97,7 @@ public class BluetoothTest {
         assertFalse(servicebt._connected);
         // it scans again, finds the slider still advertising and asks for a new link
         assertEquals(2, shadowOf(slider).getBluetoothGatts().size());
-        assertEquals(main.class.getName(), shadowOf(App.app()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(main.class.getName(), App.startedActivity());
         home.restart().resume();
         App.idle(50);
         assertEquals("Searching for the Bluetooth device...", main.mostCurrent._labconnect.getText());
@@ -115,7 +117,7 @@ public class BluetoothTest {
         assertEquals("android.settings.BLUETOOTH_SETTINGS", settings.getAction());
         assertTrue(shadowOf(App.adapter().getBluetoothLeScanner()).getActiveScans().isEmpty());
 
-        shadowOf(App.app()).denyPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(App.app()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(App.adapter()).setEnabled(true);
         App.app().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED));
         App.idle(50);
@@ -136,7 +138,7 @@ public class BluetoothTest {
         assertEquals("CC0101CD", App.written(gatt));
 
         final ArrayList<String> writes = new ArrayList<String>();
-        final BluetoothGattCallback app = shadowOf(gatt).getGattCallback();
+        final BluetoothGattCallback appCallback = shadowOf(gatt).getGattCallback();
         shadowOf(gatt).setGattCallback(new BluetoothGattCallback() {
             @Override
             public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
@@ -144,8 +146,8 @@ public class BluetoothTest {
             }
         });
         dm._btstart(servicebt.processBA);
-        assertEquals(java.util.Arrays.asList("FFFF04FB", "FFFF01FE"), writes);
-        shadowOf(gatt).setGattCallback(app);
+        assertEquals(Arrays.asList("FFFF04FB", "FFFF01FE"), writes);
+        shadowOf(gatt).setGattCallback(appCallback);
 
         gatt.getService(App.SERVICE).getCharacteristic(App.CHARACTERISTIC).setValue(App.hex(STATUS));
         dm._readbt(servicebt.processBA);

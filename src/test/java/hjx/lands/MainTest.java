@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import anywheresoftware.b4a.keywords.Common;
@@ -57,10 +58,10 @@ public class MainTest {
     public void permissionResultRaisedByNameStartsTheServiceAgain() throws Exception {
         main m = App.launchMain().get();
         shadowOf(App.app()).clearStartedServices();
-        m.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {0});
+        m.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {PackageManager.PERMISSION_GRANTED});
         App.idle(10);
         assertEquals(servicebt.class.getName(), shadowOf(App.app()).getNextStartedService().getComponent().getClassName());
-        m.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {-1});
+        m.onRequestPermissionsResult(1, new String[] {Manifest.permission.ACCESS_COARSE_LOCATION}, new int[] {PackageManager.PERMISSION_DENIED});
         App.idle(10);
         assertEquals(null, shadowOf(App.app()).getNextStartedService());
     }

@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothGatt;
-import android.content.Intent;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -46,11 +42,6 @@ public class StartLocalTest {
     private static void tap(View v) {
         v.performClick();
         App.idle(50);
-    }
-
-    private static String started() {
-        Intent i = shadowOf(App.app()).getNextStartedActivity();
-        return i == null ? null : i.getComponent().getClassName();
     }
 
     @Test
@@ -103,7 +94,7 @@ public class StartLocalTest {
         assertTrue(cancel.isEnabled());
         assertFalse(ok.isEnabled());
         tap(cancel);
-        assertEquals(frmvideomode.class.getName(), started());
+        assertEquals(frmvideomode.class.getName(), App.startedActivity());
 
         touch(arrow, MotionEvent.ACTION_DOWN);
         touch(arrow, MotionEvent.ACTION_UP);
@@ -113,7 +104,7 @@ public class StartLocalTest {
         assertEquals("Point B setting", s._labtitle.getText());
         assertFalse(cancel.isEnabled());
         assertFalse(ok.isEnabled());
-        assertNull(started());
+        assertNull(App.startedActivity());
 
         touch(arrow, MotionEvent.ACTION_DOWN);
         assertEquals(frame("0D1002", 3, 1, 1, 1), App.written(gatt));
@@ -121,7 +112,7 @@ public class StartLocalTest {
         assertFalse(cancel.isEnabled());
         assertTrue(ok.isEnabled());
         tap(ok);
-        assertEquals(frmvideomode.class.getName(), started());
+        assertEquals(frmvideomode.class.getName(), App.startedActivity());
     }
 
     @Test
@@ -177,21 +168,16 @@ public class StartLocalTest {
         Class<?>[] screens = {frmstartlocal.class, frmvideomode.class, frmviewmode.class, frmdelaytakephoto.class};
         for (int i = 0; i < tools.length; i++) {
             tap(tools[i]);
-            assertEquals(screens[i].getName(), started());
+            assertEquals(screens[i].getName(), App.startedActivity());
         }
 
-        back(s);
+        App.back(s);
         assertEquals("Please press Home to exit the APP", ShadowToast.getTextOfLatestToast());
         assertFalse(s.isFinishing());
         tap(s._btnlang.getObject());
         tap(s._palmenulang_labgb.getObject());
-        back(s);
+        App.back(s);
         assertEquals("请按Home退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(s.isFinishing());
-    }
-
-    private static void back(Activity a) {
-        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        App.idle(50);
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothGatt;
-import android.view.KeyEvent;
 
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -32,14 +31,13 @@ public class ViewModeTest {
         f = App.navigate(h -> h._btnviewmode, frmviewmode.class);
     }
 
-    /** The frame _senddata builds: key, strengths Y/Z, Y direction/angle/frames, Z direction/angle/frames, interval, shutter. */
-    private static String frame(String key, int sy, int sz, int yd, int ya, int yf, int zd, int za, int zf, int interval, int shutter) {
-        String s = String.format("%s%02X%02X%02X%04X%02X%02X%04X%02X%02X%06X0000", key, sy, sz, yd, ya, yf, zd, za, zf, interval, shutter);
-        return App.withChecksum(s);
+    /** The frame _senddata builds: command, strengths Y/Z, Y direction/angle/frames, Z direction/angle/frames, interval, shutter. */
+    private static String frame(String command, int sy, int sz, int yd, int ya, int yf, int zd, int za, int zf, int interval, int shutter) {
+        return App.withChecksum(String.format("%s%02X%02X%02X%04X%02X%02X%04X%02X%02X%06X0000", command, sy, sz, yd, ya, yf, zd, za, zf, interval, shutter));
     }
 
-    private static String defaults(String key) {
-        return frame(key, 1, 1, 1, 30, 10, 1, 30, 1, 1, 1);
+    private static String defaults(String command) {
+        return frame(command, 1, 1, 1, 30, 10, 1, 30, 1, 1, 1);
     }
 
     private void type(String digits) {
@@ -56,7 +54,7 @@ public class ViewModeTest {
         type(digits);
     }
 
-    private static int color(ButtonWrapper b) {
+    private static int textColor(ButtonWrapper b) {
         return b.getObject().getCurrentTextColor();
     }
 
@@ -76,17 +74,17 @@ public class ViewModeTest {
         f._btnuptodwon.getObject().performClick();
         assertEquals(2, main._g_viewydirection);
         assertEquals(2, main._g_viewzdirection);
-        assertEquals(HIGHLIGHT, color(f._btnrighttoleft));
-        assertEquals(DIM, color(f._btnlefttoright));
-        assertEquals(HIGHLIGHT, color(f._btnuptodwon));
+        assertEquals(HIGHLIGHT, textColor(f._btnrighttoleft));
+        assertEquals(DIM, textColor(f._btnlefttoright));
+        assertEquals(HIGHLIGHT, textColor(f._btnuptodwon));
         f._btnlefttoright.getObject().performClick();
         f._btndwontoup.getObject().performClick();
         assertEquals(1, main._g_viewydirection);
         assertEquals(1, main._g_viewzdirection);
-        assertEquals(HIGHLIGHT, color(f._btnlefttoright));
-        assertEquals(DIM, color(f._btnrighttoleft));
-        assertEquals(HIGHLIGHT, color(f._btndwontoup));
-        assertEquals(DIM, color(f._btnuptodwon));
+        assertEquals(HIGHLIGHT, textColor(f._btnlefttoright));
+        assertEquals(DIM, textColor(f._btnrighttoleft));
+        assertEquals(HIGHLIGHT, textColor(f._btndwontoup));
+        assertEquals(DIM, textColor(f._btnuptodwon));
     }
 
     @Test
@@ -165,8 +163,7 @@ public class ViewModeTest {
 
     @Test
     public void backKeyAsksForHomeAndStays() {
-        f.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        App.idle(50);
+        App.back(f);
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(d.isShowing());
         assertEquals("请按Home退出程序", shadowOf(d).getMessage().toString());
